@@ -1,0 +1,17 @@
+package com.ellafen.common.analytic
+
+import android.app.Activity
+import dagger.Module
+import dagger.Provides
+
+@Module
+class InstallRefererTrackerModule{
+
+    /**
+     * Unscoped, so every injection gets a new tracker bound to the given activity.
+     */
+    @Provides
+    fun provideTracker(activity: Activity): InstallCampaignTracker{
+        return DefaultGoogleInstallRefererTracker(activity)
+    }
+}

@@ -1,0 +1,20 @@
+package com.ellafen.common.consents
+
+import android.app.Application
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+@Module
+public class DidomiConsentManagerModule {
+
+    /**
+     * The application context is cast to Application, which Didomi initialization requires.
+     */
+    @Provides
+    public fun provideConsentManagerFactory(
+        @ApplicationContext context: Context
+    ): ConsentManagerFactory =
+        DidomiConsentManagerFactory(context as Application)
+}

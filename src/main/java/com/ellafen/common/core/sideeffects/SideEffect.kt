@@ -1,0 +1,4 @@
+package com.ellafen.common.core.sideeffects
+
+/** Marker interface for side effects */
+interface SideEffect

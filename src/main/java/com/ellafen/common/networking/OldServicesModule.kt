@@ -1,0 +1,28 @@
+package com.ellafen.common.networking
+
+import com.ellafen.common.networking.api.LegacyApiService
+import dagger.Module
+import dagger.Provides
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+/**
+ * Stará sati sieťových služieb, ak chceš pridať chod pozri na [com.ellafen.common.networking.api].
+ * */
+@Module
+object OldServicesModule {
+
+    /**
+     * Retrofit requires a base URL. Relative paths in LegacyApiService resolve against localhost,
+     * so a real host needs absolute URLs.
+     */
+    @Provides
+    fun provideAPIService(
+            builder: Retrofit.Builder,
+            okHttp: OkHttpClient,
+    ): LegacyApiService = builder
+            .callFactory(okHttp)
+            .baseUrl("http://localhost")
+            .build()
+            .create(LegacyApiService::class.java)
+}

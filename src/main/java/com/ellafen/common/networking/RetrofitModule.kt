@@ -1,0 +1,74 @@
+package com.ellafen.common.networking
+
+import android.content.Context
+import com.fasterxml.jackson.databind.ObjectMapper
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.jackson.JacksonConverterFactory
+import timber.log.Timber
+
+@Module
+object RetrofitModule {
+    /**
+     * Sends OkHttp log lines to Timber under the "Net" tag.
+     */
+    private val logger: HttpLoggingInterceptor.Logger = HttpLoggingInterceptor.Logger { message -> Timber.tag("Net").d(message) }
+
+    /**
+     * Unscoped, so each injection gets a fresh Retrofit.Builder that shares the singleton mapper
+     * and call adapter.
+     */
+    @Provides
+    fun provideRetrofitBuilder(
+            mapper: ObjectMapper,
+            adapterFactory: CallAdapter.Factory,
+    ): Retrofit.Builder = Retrofit.Builder()
+            .addConverterFactory(JacksonConverterFactory.create(mapper))
+            .addCallAdapterFactory(adapterFactory)
+
+    /**
+     * Viď [RxJava2CallAdapterFactory.createAsync] a porovnaj.
+     * */
+    @Singleton
+    @Provides
+    fun provideRxCallAdapterFactory(): CallAdapter.Factory = RxJava2CallAdapterFactory.createAsync()
+
+    /**
+     * Unscoped, so each client gets its own builder and the interceptor added for xalok stays off
+     * the base client. The cache holds 10 * 1024 * 1024 = 10,485,760 bytes.
+     */
+    @Provides
+    fun provideOkHttpBuilder(@ApplicationContext context: Context): OkHttpClient.Builder = OkHttpClient.Builder()
+            .cache(Cache(context.cacheDir, 10 * 1024 * 1024))
+            .dispatcher(createDispatcher())
+            .addInterceptor(HttpLoggingInterceptor(logger).apply {
+                // NONE logs nothing; raise the level to see traffic.
+                setLevel(HttpLoggingInterceptor.Level.NONE)
+            })
+
+    @Singleton
+    @Provides
+    fun provideBaseClient(
+            builder: OkHttpClient.Builder,
+    ): OkHttpClient = builder.build()
+
+    /**
+     * Adds the xalok interceptor to its own builder, so only this client sends the Basic
+     * credentials and the site parameter.
+     */
+    @Singleton
+    @Provides
+    fun provideXalokClient(
+            builder: OkHttpClient.Builder,
+    ): OkHttpClient = builder
+            .addInterceptor(xalokInterceptor())
+            .build()
+}

@@ -1,0 +1,92 @@
+package com.ellafen.vanguardia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellafen.vanguardia.R;
+import com.ellafen.vanguardia.feature.home.presentation.ProfileIconViewModel;
+
+/**
+ * Binding for the toolbar_menu_icon_notifications layout. It exposes the icon view and keeps the
+ * model for the concrete subclass.
+ */
+public abstract class ToolbarMenuIconNotificationsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView icon;
+
+  @Bindable
+  protected ProfileIconViewModel mModel;
+
+  protected ToolbarMenuIconNotificationsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView icon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+  }
+
+  public abstract void setModel(@Nullable ProfileIconViewModel model);
+
+  @Nullable
+  public ProfileIconViewModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ToolbarMenuIconNotificationsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ToolbarMenuIconNotificationsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id ties this binding to toolbar_menu_icon_notifications. With attachToRoot false,
+    // root only supplies layout params.
+    return ViewDataBinding.<ToolbarMenuIconNotificationsBinding>inflateInternal(inflater, R.layout.toolbar_menu_icon_notifications, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ToolbarMenuIconNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ToolbarMenuIconNotificationsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the returned root view is unattached and has no parent layout params.
+    return ViewDataBinding.<ToolbarMenuIconNotificationsBinding>inflateInternal(inflater, R.layout.toolbar_menu_icon_notifications, null, false, component);
+  }
+
+  public static ToolbarMenuIconNotificationsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ToolbarMenuIconNotificationsBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Binds a view that is already inflated. The view must come from
+    // toolbar_menu_icon_notifications for the views to map.
+    return (ToolbarMenuIconNotificationsBinding)bind(component, view, R.layout.toolbar_menu_icon_notifications);
+  }
+}

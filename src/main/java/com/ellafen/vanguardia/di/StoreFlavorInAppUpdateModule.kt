@@ -1,0 +1,27 @@
+package com.ellafen.vanguardia.di
+
+import android.content.Context
+
+import com.ellafen.vanguardia.feature.home.domain.ShouldUpdateAppUseCase
+import com.ellafen.vanguardia.feature.home.presentation.InAppUpdater
+import com.ellafen.vanguardia.feature.home.presentation.InAppUpdaterImpl
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+@Module
+object StoreFlavorInAppUpdateModule {
+    @Provides
+    fun provideInAppUpdates(
+        @ApplicationContext context: Context,
+        shouldUpdateAppUseCase: ShouldUpdateAppUseCase
+    ): InAppUpdater {
+        // Unscoped: each injection gets a new AppUpdateManager built from the application context.
+        return InAppUpdaterImpl(
+                AppUpdateManagerFactory.create(context),
+            shouldUpdateAppUseCase
+        )
+    }
+}

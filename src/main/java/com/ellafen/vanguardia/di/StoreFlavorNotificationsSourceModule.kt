@@ -1,0 +1,20 @@
+package com.ellafen.vanguardia.di
+
+import com.ellafen.vanguardia.core.notifications.data.NotificationsSource
+import com.ellafen.vanguardia.core.notifications.data.NotificationsSourceFirebaseImpl
+import com.google.firebase.messaging.FirebaseMessaging
+
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@Module
+class StoreFlavorNotificationsSourceModule {
+    @Provides
+    @IntoSet
+    fun provideFirebaseNotificationsSource(): NotificationsSource {
+        // Contributes one element to the injected Set<NotificationsSource>; FirebaseMessaging must
+        // already be initialized.
+        return NotificationsSourceFirebaseImpl(FirebaseMessaging.getInstance())
+    }
+}

@@ -1,0 +1,8 @@
+package com.ellafen.vanguardia.feature.articles.domain
+
+/**
+ * An error that is returned when an attempt to fetch the article subsections fails.
+ *
+ * @param cause the original exception that caused the failure
+ */
+data class ArticlesSubsectionsFetchError(override val cause: Throwable) : ArticleError(cause)

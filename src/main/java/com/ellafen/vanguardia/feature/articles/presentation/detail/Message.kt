@@ -1,0 +1,3 @@
+package com.ellafen.vanguardia.feature.articles.presentation.detail
+
+interface Message

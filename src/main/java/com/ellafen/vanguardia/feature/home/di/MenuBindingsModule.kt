@@ -1,0 +1,24 @@
+package com.ellafen.vanguardia.feature.home.di
+
+import com.ellafen.vanguardia.core.bindingadapter.ItemViewModelFactory
+import com.ellafen.vanguardia.feature.menu.presentation.NavItemVM
+import com.ellafen.vanguardia.feature.menu.presentation.SectionListViewModel
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+interface MenuBindingsModule {
+
+    /**
+     * Each binding adds an entry to the injected map of ItemViewModelFactory instances.
+     */
+    @Binds
+    @IntoMap
+    fun bindSectionItemsFactory(impl: SectionListViewModel.MenuSectionViewModelFactory): ItemViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    fun bindSubSectionsItemsFactory(impl: NavItemVM.NavSubItemViewModelFactory): ItemViewModelFactory<*, *>
+}

@@ -1,0 +1,5 @@
+package com.ellafen.vanguardia.feature.menu.domain
+
+enum class UrlType {
+    Club, Vanguardia
+}

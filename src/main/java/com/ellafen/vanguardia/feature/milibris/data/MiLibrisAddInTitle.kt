@@ -1,0 +1,10 @@
+package com.ellafen.vanguardia.feature.milibris.data
+
+/**
+ * Innermost level of the add-in chain: a title with its mid.
+ */
+data class MiLibrisAddInTitle(
+    val title: String,
+    val mid: String
+
+)

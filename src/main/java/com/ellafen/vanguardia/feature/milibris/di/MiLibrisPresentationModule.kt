@@ -1,0 +1,26 @@
+package com.ellafen.vanguardia.feature.milibris.di
+
+import com.ellafen.vanguardia.core.bindingadapter.ItemViewModelFactory
+import com.ellafen.vanguardia.core.bindingadapter.PagedAdapterFactory
+import com.ellafen.vanguardia.feature.milibris.presentation.adapters.MiLibrisAdapterFactory
+import com.ellafen.vanguardia.feature.milibris.presentation.adapters.MiLibrisViewModelsFactory
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+
+/**
+ * Adds the adapter factory to a string-keyed map of PagedAdapterFactory, so it can only be found
+ * under exactly this key.
+ */
+@Module
+interface MiLibrisPresentationModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.ellafen.milibris.adapter.factory")
+    fun bindAdapterFactory(impl: MiLibrisAdapterFactory): PagedAdapterFactory<*, *>
+
+    @Binds
+    @IntoMap
+    fun bindMiLibrisItemGeneratorFactory(impl: MiLibrisViewModelsFactory): ItemViewModelFactory<*, *>
+}

@@ -1,0 +1,25 @@
+package com.ellafen.vanguardia.init
+
+import android.content.Context
+import com.ellafen.common.init.Initializer
+import com.ellafen.common.init.InitializerKey
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.multibindings.IntoMap
+
+@Module
+class StoreFlavorInitializerModule {
+    /**
+     * Adds the ads initializer to the multibound map of initializers, keyed by its class, with
+     * priority 5.
+     */
+    @InitializerKey(AdsInitializer::class, initializerPriority = 5)
+    @IntoMap
+    @Provides
+    fun provideGoogleAdsInitializer(
+        @ApplicationContext context: Context
+    ): Initializer {
+        return AdsInitializer(context)
+    }
+}
