@@ -1,10 +1,13 @@
 package com.ellafen.common.analytic
 
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.InstallIn
 import android.app.Activity
 import dagger.Module
 import dagger.Provides
 
 @Module
+@InstallIn(ActivityComponent::class)
 class InstallRefererTrackerModule{
 
     /**

@@ -1,5 +1,7 @@
 package com.ellafen.common.config
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import android.content.Context
 import com.ellafen.common.threading.ThreadingModel
 import dagger.Module
@@ -9,6 +11,7 @@ import javax.inject.Provider
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal object DeviceModule {
 
     /**

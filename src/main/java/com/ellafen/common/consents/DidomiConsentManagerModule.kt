@@ -1,5 +1,7 @@
 package com.ellafen.common.consents
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import android.app.Application
 import android.content.Context
 import dagger.Module
@@ -7,6 +9,7 @@ import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
+@InstallIn(SingletonComponent::class)
 public class DidomiConsentManagerModule {
 
     /**

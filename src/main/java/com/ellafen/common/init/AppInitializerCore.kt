@@ -34,7 +34,7 @@ class AppInitializerCore @Inject constructor(
         // Systémový startup (priorita 1) beží hneď pri vytvorení.
         initializers
                 .entries
-                .filter { it.key.initializerPriority() == 1 }
+                .filter { it.key.initializerPriority == 1 }
                 .also { require(it.size == 1) { "You need to provide exactly one initializer with SystemStartupPriority" } }
                 .first()
                 .value
@@ -47,8 +47,8 @@ class AppInitializerCore @Inject constructor(
         // high.
         initializers.keys
                 .asSequence()
-                .filterNot { it.run { initializerPriority() == ToBeExecutedExternally } }
-                .sortedBy { it.initializerPriority() }
+                .filterNot { it.run { initializerPriority == ToBeExecutedExternally } }
+                .sortedBy { it.initializerPriority }
                 .mapNotNull { initializers[it] }
                 .map(Provider<Initializer>::get)
                 .forEach {
@@ -70,7 +70,7 @@ class AppInitializerCore @Inject constructor(
                     // Priorita 6 čaká na pripravené prostredie.
                     initializers
                             .entries
-                            .filter { it.key.initializerPriority() == 6 }
+                            .filter { it.key.initializerPriority == 6 }
                             .forEach {
                                 val initializer = it.value.get()
                                 Timber.d("Executing initializer (prio=%d): %s", initializer.priority, initializer.description)

@@ -1,5 +1,7 @@
 package com.ellafen.common.networking
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.fasterxml.jackson.annotation.JsonAutoDetect
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.PropertyAccessor
@@ -13,6 +15,7 @@ import javax.inject.Provider
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ConvertersModule {
 
     /**

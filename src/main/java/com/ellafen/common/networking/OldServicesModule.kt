@@ -1,5 +1,7 @@
 package com.ellafen.common.networking
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.ellafen.common.networking.api.LegacyApiService
 import dagger.Module
 import dagger.Provides
@@ -10,6 +12,7 @@ import retrofit2.Retrofit
  * Stará sati sieťových služieb, ak chceš pridať chod pozri na [com.ellafen.common.networking.api].
  * */
 @Module
+@InstallIn(SingletonComponent::class)
 object OldServicesModule {
 
     /**

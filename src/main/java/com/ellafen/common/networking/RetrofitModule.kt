@@ -1,5 +1,7 @@
 package com.ellafen.common.networking
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import android.content.Context
 import com.fasterxml.jackson.databind.ObjectMapper
 import dagger.Module
@@ -16,6 +18,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory
 import timber.log.Timber
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RetrofitModule {
     /**
      * Sends OkHttp log lines to Timber under the "Net" tag.

@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import android.content.Context
 
 import com.ellafen.vanguardia.core.environ.DefaultEnvironmentHolder
@@ -13,6 +15,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class EnvironmentHolderModule {
     /**
      * Singleton, so every consumer shares one holder over the same preferences file.

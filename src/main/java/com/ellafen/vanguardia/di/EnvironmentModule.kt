@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.ellafen.vanguardia.core.environ.EnvironmentFactory
 import com.ellafen.vanguardia.core.environ.EnvironmentSelector
 import com.ellafen.vanguardia.core.environ.ProdEnvironSelectorImpl
@@ -8,6 +10,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 object EnvironmentModule {
 
     // Request kind 2 is the production environment

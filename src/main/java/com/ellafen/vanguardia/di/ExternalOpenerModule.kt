@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -16,6 +18,7 @@ import dagger.Provides
 import timber.log.Timber
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ExternalOpenerModule {
 
     @Provides

@@ -1,11 +1,11 @@
 package com.ellafen.vanguardia.di
 
 import dagger.hilt.DefineComponent
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Child of ApplicationComponent; BindingScope bindings live as long as each component instance.
+ * Child of SingletonComponent; BindingScope bindings live as long as each component instance.
  */
-@DefineComponent(parent = ApplicationComponent::class)
+@DefineComponent(parent = SingletonComponent::class)
 @BindingScope
 interface HiltBindingComponent

@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.ellafen.common.networking.ExtensionDeserializerCreator
 
 import dagger.Module
@@ -7,6 +9,7 @@ import dagger.Provides
 import dagger.multibindings.IntoMap
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ModifierExtensionModule {
 
     /**

@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import android.content.Context
 
 import com.ellafen.vanguardia.core.environ.Environment
@@ -10,6 +12,7 @@ import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
+@InstallIn(SingletonComponent::class)
 class StoreEnvironmentModule {
     @Provides
     fun provideEnvironmentFactory(

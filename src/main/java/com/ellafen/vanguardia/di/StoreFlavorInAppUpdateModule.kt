@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import android.content.Context
 
 import com.ellafen.vanguardia.feature.home.domain.ShouldUpdateAppUseCase
@@ -12,6 +14,7 @@ import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
+@InstallIn(SingletonComponent::class)
 object StoreFlavorInAppUpdateModule {
     @Provides
     fun provideInAppUpdates(

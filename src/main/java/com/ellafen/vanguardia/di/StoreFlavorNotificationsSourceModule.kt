@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.ellafen.vanguardia.core.notifications.data.NotificationsSource
 import com.ellafen.vanguardia.core.notifications.data.NotificationsSourceFirebaseImpl
 import com.google.firebase.messaging.FirebaseMessaging
@@ -9,6 +11,7 @@ import dagger.Provides
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 class StoreFlavorNotificationsSourceModule {
     @Provides
     @IntoSet

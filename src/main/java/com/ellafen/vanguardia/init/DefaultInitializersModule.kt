@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.init
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import android.content.Context
 import com.ellafen.common.analytic.GodoTracker
 import com.ellafen.common.config.DeviceClassifier
@@ -20,6 +22,7 @@ import javax.inject.Provider
  * implementing class and its priority.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class DefaultInitializersModule {
     /**
      * The key's priority is read from the class's own Priority constant, the same value the class

@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.init
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import android.content.Context
 import com.ellafen.common.init.Initializer
 import com.ellafen.common.init.InitializerKey
@@ -9,6 +11,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.multibindings.IntoMap
 
 @Module
+@InstallIn(SingletonComponent::class)
 class StoreFlavorInitializerModule {
     /**
      * Adds the ads initializer to the multibound map of initializers, keyed by its class, with

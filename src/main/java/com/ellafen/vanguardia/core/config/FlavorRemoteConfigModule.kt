@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.core.config
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.ellafen.vanguardia.core.config.domain.RemoteConfiguration
 
 import dagger.Module
@@ -8,6 +10,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class FlavorRemoteConfigModule {
     /**
      * Hands back the injected configuration unchanged; this flavor adds no layer of its own.

@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.core.config
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.ellafen.common.consents.ConsentManagerFactory
 import com.ellafen.vanguardia.core.config.data.BaseCommonConfigImpl
 import com.ellafen.vanguardia.core.config.data.FirebaseRemoteConfigManagerImpl
@@ -11,6 +13,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object StoreRemoteConfigModule {
 
     /**

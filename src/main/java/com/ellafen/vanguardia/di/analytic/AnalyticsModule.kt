@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.di.analytic
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import android.content.Context
 import com.ellafen.common.analytic.DebugTracker
 import com.ellafen.common.analytic.GodoTracker
@@ -11,6 +13,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AnalyticsModule {
 
     @Provides

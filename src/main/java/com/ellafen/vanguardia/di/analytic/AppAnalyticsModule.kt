@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.di.analytic
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.ellafen.common.analytic.GodoTracker
 import com.ellafen.common.analytic.JointTrackers
 import dagger.Module
@@ -8,6 +10,7 @@ import javax.inject.Singleton
 import timber.log.Timber
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppAnalyticsModule {
     @Singleton
     @Provides

@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.di.analytic
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import android.content.Context
 import com.ellafen.common.analytic.GodoTracker
 import com.ellafen.vanguardia.core.analytic.GaHelper
@@ -12,6 +14,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 object VariantAnalyticsModule {
 
     /**

@@ -1,11 +1,14 @@
 package com.ellafen.vanguardia.di.compat
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.ellafen.common.init.EnvironmentSynchroProvider
 import com.ellafen.vanguardia.core.environ.EnvironmentHolder
 import dagger.Module
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 object EnvironmentRelatedModule {
 
     /**

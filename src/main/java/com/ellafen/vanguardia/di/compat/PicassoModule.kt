@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.di.compat
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
@@ -11,6 +13,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PicassoModule {
 
     /**

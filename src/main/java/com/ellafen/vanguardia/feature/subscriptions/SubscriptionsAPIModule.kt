@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.feature.subscriptions
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.ellafen.vanguardia.core.environ.EnvironmentHolder
 import dagger.Module
 import dagger.Provides
@@ -7,6 +9,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 class SubscriptionsAPIModule {
 
     @Provides

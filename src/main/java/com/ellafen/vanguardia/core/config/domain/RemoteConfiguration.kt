@@ -42,7 +42,7 @@ interface RemoteConfiguration : CommonRemoteConfigs {
         const val KEY_DETAIL_OVERRIDE_URL_REGEX = "detailOverrideUrlRegex"
     }
 
-    fun getLoginMode() : Int
+    val loginMode: LoginMode
 
     val isBookmarksWeb: Boolean
     suspend fun fetchAndActivate()
@@ -57,7 +57,7 @@ interface RemoteConfiguration : CommonRemoteConfigs {
     fun showEntrenamentes(): Boolean
     val subscriptionsSubtitle: String
     fun getSubscriptionsIds(): List<String>
-    fun isNativeSubscriptions(): Boolean
+    val isNativeSubscriptions: Boolean
     fun setDevConfig(config: RemoteDevConfig)
     val subscribeLandingUrl: String
     /**
@@ -67,9 +67,9 @@ interface RemoteConfiguration : CommonRemoteConfigs {
     fun minApiLevelForWebView(): Int
     val consentManager: ConsentManager
     fun forcePopulateScript(): Boolean
-    fun isClubLvWeb(): Boolean
+    val isClubLvWeb: Boolean
     fun isShowLoginOnWalkthrough(): Boolean
-    fun isShowBookmarks(): Boolean
+    val isShowBookmarks: Boolean
     /**
      * Takes the URL because showing comments is decided per URL, not globally.
      */

@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.core.notifications.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import android.content.Context
 import com.ellafen.vanguardia.core.networking.ApiService
 import com.ellafen.vanguardia.core.notifications.data.NotificationsRepositoryImpl
@@ -11,6 +13,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Provider
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NotificationsModule {
     /**
      * ApiService is injected as a Provider, so it is only resolved when the repository calls

@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.feature.home.di
 
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.InstallIn
 import com.ellafen.common.config.DeviceClassifier
 import com.ellafen.vanguardia.core.config.domain.RemoteConfiguration
 import com.ellafen.vanguardia.feature.home.presentation.tabs.HomeTab
@@ -15,6 +17,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 object HomeTabsFactoryModule {
 
     @Provides

@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.feature.home.di
 
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.InstallIn
 import com.ellafen.vanguardia.core.bindingadapter.ItemViewModelFactory
 import com.ellafen.vanguardia.feature.menu.presentation.NavItemVM
 import com.ellafen.vanguardia.feature.menu.presentation.SectionListViewModel
@@ -9,6 +11,7 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 interface MenuBindingsModule {
 
     /**

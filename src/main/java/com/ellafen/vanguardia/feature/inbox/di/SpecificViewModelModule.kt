@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.feature.inbox.di
 
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.InstallIn
 import com.ellafen.vanguardia.feature.inbox.data.InboxRepository
 import com.ellafen.vanguardia.feature.inbox.data.InboxRepositoryImpl
 import com.ellafen.vanguardia.feature.milibris.data.MiLibrisDataSource
@@ -8,6 +10,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 abstract class SpecificViewModelModule {
 
     @Binds

@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.feature.milibris.di
 
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.InstallIn
 import com.ellafen.vanguardia.core.bindingadapter.ItemViewModelFactory
 import com.ellafen.vanguardia.core.bindingadapter.PagedAdapterFactory
 import com.ellafen.vanguardia.feature.milibris.presentation.adapters.MiLibrisAdapterFactory
@@ -14,6 +16,7 @@ import dagger.multibindings.StringKey
  * under exactly this key.
  */
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 interface MiLibrisPresentationModule {
     @Binds
     @IntoMap

@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.feature.profile.data
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import dagger.Module
 import dagger.Provides
 
@@ -10,6 +12,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object LegacyLayoutsModule {
 
     /**

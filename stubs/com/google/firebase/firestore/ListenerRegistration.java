@@ -1,0 +1,7 @@
+// Stand-in for Firebase Firestore (not served here): the handle of a snapshot listener; remove()
+// stops its callbacks.
+package com.google.firebase.firestore;
+
+public interface ListenerRegistration {
+    void remove();
+}
