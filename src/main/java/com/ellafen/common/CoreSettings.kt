@@ -5,7 +5,8 @@ import android.preference.PreferenceManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 
 /**
@@ -21,9 +22,9 @@ val Context.CoreSettings: DataStore<Preferences> by preferencesDataStore(
 )
 
 
-val DeviceClassKey = PreferencesKeys.intKey("device_class")
+val DeviceClassKey = intPreferencesKey("device_class")
 
 /**
  * Stays unset until a referrer lookup gets an OK response, so lookups retry on later launches.
  */
-val InstallAttributionChecked = PreferencesKeys.booleanKey("inst_attr")
+val InstallAttributionChecked = booleanPreferencesKey("inst_attr")

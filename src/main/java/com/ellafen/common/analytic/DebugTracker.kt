@@ -77,3 +77,6 @@ class DebugTracker(
         }
     }
 }
+
+/** One "key: value" line per entry, for the debug log. */
+private fun Map<String, String>.describe(): String = entries.joinToString("\n") { "${it.key}: ${it.value}" }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-private class BundleExtra<T>(
+internal class BundleExtra<T>(
     private val defaultValue: T,
-    private val read: (Bundle, String) -> T,
-    private val write: (Bundle, String, T) -> Unit,
+    private val getter: Bundle.(String) -> T,
+    private val setter: Bundle.(String, T) -> Unit,
     private val key: String? = null,
 ) : ReadWriteProperty<Bundle, T> {
     override fun getValue(
@@ -16,9 +16,9 @@ private class BundleExtra<T>(
     ): T {
         // An explicit key wins; otherwise the property name is the Bundle key.
         val key = key ?: property.name
-        // A key stored with a null value still goes through read.
+        // A key stored with a null value still goes through the getter.
         return if (thisRef.containsKey(key)) {
-            read(thisRef, key)
+            getter(thisRef, key)
         } else {
             defaultValue
         }
@@ -30,6 +30,6 @@ private class BundleExtra<T>(
         value: T,
     ) {
         val key = key ?: property.name
-        write(thisRef, key, value)
+        setter(thisRef, key, value)
     }
 }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
-private class DefaultPermissionRequestGateway(
+internal class DefaultPermissionRequestGateway(
     private val launcher: ActivityResultCoroutineCaller<in String, Boolean>,
     activityProvider: () -> Activity,
 ) : PermissionRequestGateway {
@@ -28,7 +28,7 @@ private class DefaultPermissionRequestGateway(
                 // The rationale appears only when the system asks for it; the request is launched
                 // either way.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-                    displayRationaleForUser(this, permission, rationaleProvider)
+                    displayRationaleForUser(permission, rationaleProvider)
                 }
 
                 launcher.awaitResult(permission)

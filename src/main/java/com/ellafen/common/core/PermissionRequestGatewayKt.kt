@@ -17,17 +17,17 @@ import timber.log.Timber
 fun <I, O> ComponentActivity.coroutineResultLauncher(contract: ActivityResultContract<I, O>) :
         ActivityResultCoroutineCaller<I, O> =
     ActivityResultCoroutineCallerImpl(
-        registryOwner = this,
+        activityResultCaller = this,
         contract = contract,
-        lifecycleScope = lifecycleScope
+        shareInScope = lifecycleScope
     )
 
 fun <I, O> Fragment.coroutineResultLauncher(contract: ActivityResultContract<I, O>) :
         ActivityResultCoroutineCaller<I, O> =
     ActivityResultCoroutineCallerImpl(
-        registryOwner = this,
+        activityResultCaller = this,
         contract = contract,
-        lifecycleScope = lifecycleScope
+        shareInScope = lifecycleScope
     )
 
 fun fixedRationaleProvider(
@@ -67,7 +67,7 @@ fun defaultPermissionGateway(activity: ComponentActivity): PermissionRequestGate
         launcher = activity.coroutineResultLauncher(
             contract = ActivityResultContracts.RequestPermission()
         ),
-        activity = { activity }
+        activityProvider = { activity }
     )
 
 /**
@@ -79,5 +79,5 @@ fun defaultPermissionGateway(fragment: Fragment): PermissionRequestGateway =
         launcher = fragment.coroutineResultLauncher(
             contract = ActivityResultContracts.RequestPermission()
         ),
-        activity = { fragment.requireActivity() }
+        activityProvider = { fragment.requireActivity() }
     )

@@ -8,13 +8,13 @@ data class UserInfo(
 	@ProtoNumber(1) val token: String,
 	@ProtoNumber(2) val values: UserInfoValues? = null,
 ) {
-	// Identity check: only the shared InvalidUser instance counts as invalid
-	val isValid get() = this !== InvalidUser
+	// Identity check: only the shared invalidUser instance counts as invalid
+	val isValid get() = this !== invalidUser
 
 	companion object {
 		/**
 		 * A decoded or newly built UserInfo with an empty token still counts as valid.
 		 */
-		val InvalidUser = UserInfo("")
+		val invalidUser = UserInfo("")
 	}
 }

@@ -47,7 +47,7 @@ object ConvertersModule {
         disable(DeserializationFeature.FAIL_ON_INVALID_SUBTYPE)
 
         registerModule(
-                KotlinModule().apply {
+                KotlinModule.Builder().build().apply {
                     setDeserializerModifier(BeanModifier(deserializers))
                 }
         )

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -69,6 +70,7 @@ object RetrofitModule {
      */
     @Singleton
     @Provides
+    @Named("xalok")
     fun provideXalokClient(
             builder: OkHttpClient.Builder,
     ): OkHttpClient = builder

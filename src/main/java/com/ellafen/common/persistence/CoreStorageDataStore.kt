@@ -49,7 +49,7 @@ class CoreStorageDataStore @Inject constructor(
         // overwrite each other.
         context.userStore.updateData {
             it.copy(
-                info = it.info.copy(token = token)
+                info = it.info.copy(token = token.orEmpty())
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.ellafen.vanguardia.core
 
 import androidx.activity.result.ActivityResultCaller
+import com.ellafen.common.core.ActivityResultCoroutineCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import kotlinx.coroutines.CoroutineScope

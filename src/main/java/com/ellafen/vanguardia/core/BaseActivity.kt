@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.core
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.MenuItem
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 open class BaseActivity : Hilt_BaseActivity(), EventSink by standardEventSink(), Disposable {
     @Inject
     lateinit var environmentHolder: EnvironmentHolder

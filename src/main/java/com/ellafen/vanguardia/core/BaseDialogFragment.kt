@@ -1,12 +1,13 @@
 package com.ellafen.vanguardia.core
 
+import androidx.fragment.app.DialogFragment
 import com.ellafen.vanguardia.di.BindingComponent
 import com.ellafen.vanguardia.di.FragmentBindingComponentManager
 import com.ellafen.vanguardia.di.viewmodel.TrueHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 open class BaseDialogFragment : Hilt_BaseDialogFragment() {
     @Inject
     lateinit var bindingComManager: FragmentBindingComponentManager

@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.core
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.ellafen.vanguardia.core.extension.EventSink
 import com.ellafen.vanguardia.core.extension.standardEventSink
@@ -18,7 +19,7 @@ import javax.inject.Inject
  * Opener events are subscribed only between onStart and onStop, while connections made through the
  * event sink last until onDestroy.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 open class BaseFragment : Hilt_BaseFragment(), EventSink {
 
     @Inject
@@ -73,8 +74,8 @@ open class BaseFragment : Hilt_BaseFragment(), EventSink {
                         }
                         is ExternalOpenerEvent.Kind.Package -> {
                             externalOpener.openApp(
-                                    context = requireActivity(),
-                                    packageId = kind.packageId,
+                                    activity = requireActivity(),
+                                    packageName = kind.packageId,
                                     appendReferrals = kind.appendReferrals)
                         }
                     }

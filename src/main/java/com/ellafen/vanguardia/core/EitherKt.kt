@@ -4,6 +4,15 @@ fun <T : Any> T.left(): Either<T, Nothing> = Either.Left(this)
 
 fun <T : Any> T.right(): Either<Nothing, T> = Either.Right(this)
 
+/**
+ * Function forms of [left] and [right] for callers that wrap a value: `left(error)`, `right(result)`.
+ */
+@JvmName("leftOf")
+fun <T : Any> left(value: T): Either<T, Nothing> = value.left()
+
+@JvmName("rightOf")
+fun <T : Any> right(value: T): Either<Nothing, T> = value.right()
+
 inline fun <T, L, R> Either<L, R>.mapLeft(fn: (L) -> T): Either<T, R> =
         when (this) {
             is Either.Left -> left(fn(value))

@@ -8,6 +8,11 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.ellafen.common.core.ActivityResultCoroutineCaller
+import com.ellafen.common.core.DefaultPermissionRequestGateway
+import com.ellafen.common.core.DisabledRationale
+import com.ellafen.common.core.PermissionRequestGateway
+import com.ellafen.common.core.RationaleProvider
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import timber.log.Timber

@@ -48,6 +48,8 @@ class ExternalOpenerModule {
                 context: Context,
                 url: String,
                 allowDeepLinking: Boolean,
+                success: () -> Unit,
+                callback: (Throwable?) -> Unit,
                 intentConfig: Intent.() -> Unit
             ): Boolean {
                 return try {
@@ -63,9 +65,12 @@ class ExternalOpenerModule {
                     // restrict the target package.
                     intent.intentConfig()
                     context.startActivity(intent)
+                    success()
+                    callback(null)
                     true
                 } catch (t: Throwable) {
                     Timber.e(t, "Failed to open custom tabs for $url")
+                    callback(t)
                     false
                 }
             }

@@ -6,7 +6,9 @@ import com.ellafen.common.networking.ExtensionDeserializerCreator
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
+import com.lordetia.oldmodel.contents.Template
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -18,6 +20,7 @@ object ModifierExtensionModule {
      */
     @Provides
     @IntoMap
+    @ClassKey(Template::class)
     fun provideDeserializerForTemplate(): ExtensionDeserializerCreator {
         return HackForMissingContentsDeserializerFactory()
     }

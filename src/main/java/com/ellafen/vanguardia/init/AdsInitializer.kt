@@ -6,7 +6,7 @@ import com.google.android.gms.ads.MobileAds
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
-private class AdsInitializer(private val appContext: Context) : BaseInitializer(
+internal class AdsInitializer(private val appContext: Context) : BaseInitializer(
     "Google ads initializer",
     Priority
 ) {

@@ -19,7 +19,7 @@ class ResetVersionMigration(
             Timber.tag("BORRAME").d("Migrate reset whats new")
 
             // Stores the version built from the single part 0 as the what's-new version.
-            sharedPreferencesManager.setWhatsNewVersion(Version.createFromParts(0))
+            sharedPreferencesManager.whatsNewVersion = Version.createFromParts(0)
         }
     }
 }

@@ -33,13 +33,13 @@ class SharedPreferencesManager @Inject constructor(
     private val mSharedPref: SharedPreferences =
         appContext.getSharedPreferences(FILENAME, Context.MODE_PRIVATE)
 
-    fun isFirstInstall(): Boolean {
+    var isFirstInstall: Boolean get() {
         // Defaults to true, so nothing stored reads as a first install until
-        // setFirstInstall(false) is saved.
+        // isFirstInstall = false is saved.
         return mSharedPref.getBoolean(IS_FIRST_INSTALL, true)
     }
 
-    fun setFirstInstall(installed: Boolean) {
+        set(installed) {
         // apply() writes to disk in the background, but reads in this process see the new value at
         // once.
         mSharedPref.edit()
@@ -47,7 +47,7 @@ class SharedPreferencesManager @Inject constructor(
             .apply()
     }
 
-    fun getWhatsNewVersion(): Version {
+    var whatsNewVersion: Version get() {
         // A missing key and unparsable text both fall back to 0.0.0; a parse failure is logged,
         // never thrown.
         return if (mSharedPref.contains(KEY_WAL_WHATS_NEW)) {
@@ -55,7 +55,7 @@ class SharedPreferencesManager @Inject constructor(
             try {
                 Version(versionString)
             } catch (t: Exception) {
-                Timber.Forest.e(t, "Failed to get whats new version of '%s'", versionString)
+                Timber.e(t, "Failed to get whats new version of '%s'", versionString)
                 Version.createFromParts(0, 0, 0)
             }
         } else {
@@ -63,8 +63,8 @@ class SharedPreferencesManager @Inject constructor(
         }
     }
 
-    fun setWhatsNewVersion(v: Version) {
-        // Stored as the canonical string, which getWhatsNewVersion reads back through
+        set(v) {
+        // Stored as the canonical string, which the getter reads back through
         // Version(String).
         mSharedPref.edit().putString(KEY_WAL_WHATS_NEW, v.canonical().toString()).apply()
     }

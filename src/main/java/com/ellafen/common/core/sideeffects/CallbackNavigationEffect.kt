@@ -1,7 +1,7 @@
 package com.ellafen.common.core.sideeffects
 
 /** [NavigateEffect] that simply proxy the callback on execution */
-private class CallbackNavigationEffect(private val callback: (Navigator) -> Unit): NavigateEffect {
+internal class CallbackNavigationEffect(private val callback: (Navigator) -> Unit): NavigateEffect {
     /**
      * The callback runs only when a processor executes the effect, not when the effect is created.
      */

@@ -39,11 +39,11 @@ suspend fun SideEffectHolder.awaitPermission(
  * Creates a processor using the default navigator and permission gateway.
  */
 fun ComponentActivity.createDefaultProcessor(): SideEffectProcessor {
-    return DelegatingProcessor(this, createDefaultNavigator(this), defaultPermissionGateway(this))
+    return DelegatingProcessor(this, createDefaultNavigator(), defaultPermissionGateway(this))
 }
 
 fun Fragment.createDefaultProcessor(): SideEffectProcessor {
-    return DelegatingProcessor(this, createDefaultNavigator(this), defaultPermissionGateway(this))
+    return DelegatingProcessor(this, createDefaultNavigator(), defaultPermissionGateway(this))
 }
 
 private fun unprocessedEvent(evt: Any) {
@@ -70,7 +70,7 @@ fun <DomainEffectType : Any> SideEffectProcessor.installDomainSideEffectHandler(
         // Collection runs only while at least STARTED; it is cancelled on stop and begins again on
         // the next start.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            holder.sideEffects.collect { effect ->
+            holder.getSideEffects().collect { effect ->
                 when (effect) {
                     is NavigateEffect -> effect.executeNavigationOn(processor as Navigator)
                     is PermissionEffect -> effect.proceed(processor as PermissionRequestGateway)

@@ -3,6 +3,7 @@ package com.ellafen.vanguardia.core.config
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.InstallIn
 import com.ellafen.vanguardia.core.config.domain.RemoteConfiguration
+import com.ellafen.vanguardia.di.annotation.StoreSpecific
 
 import dagger.Module
 import dagger.Provides
@@ -17,5 +18,5 @@ class FlavorRemoteConfigModule {
      */
     @Provides
     @Singleton
-    fun provideFinalRemoteConfiguration(delegate: RemoteConfiguration): RemoteConfiguration = delegate
+    fun provideFinalRemoteConfiguration(@StoreSpecific delegate: RemoteConfiguration): RemoteConfiguration = delegate
 }

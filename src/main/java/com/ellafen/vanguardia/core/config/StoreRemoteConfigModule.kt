@@ -6,6 +6,7 @@ import com.ellafen.common.consents.ConsentManagerFactory
 import com.ellafen.vanguardia.core.config.data.BaseCommonConfigImpl
 import com.ellafen.vanguardia.core.config.data.FirebaseRemoteConfigManagerImpl
 import com.ellafen.vanguardia.core.config.domain.RemoteConfiguration
+import com.ellafen.vanguardia.di.annotation.StoreSpecific
 
 import dagger.Module
 import dagger.Provides
@@ -22,6 +23,7 @@ object StoreRemoteConfigModule {
      */
     @Provides
     @Singleton
+    @StoreSpecific
     fun provideRemoteConfig(
         commonConfigImpl: BaseCommonConfigImpl,
         consentManagerFactory: ConsentManagerFactory

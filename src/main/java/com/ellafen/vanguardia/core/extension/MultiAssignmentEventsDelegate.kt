@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  * Every assignment adds a source, and earlier sources keep running. All of them feed one shared
  * stream.
  */
-internal class MultiAssignmentEventsDelegate<T>(
+internal class MultiAssignmentEventsDelegate<T : Any>(
     target: EventSink,
     private val processor: (T) -> Unit,
     private val errorProcessor: (Throwable) -> Unit = logOnError(),

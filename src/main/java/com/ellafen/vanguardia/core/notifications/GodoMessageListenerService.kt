@@ -74,7 +74,7 @@ class GodoMessageListenerService : FirebaseMessagingService() {
 
         val intent = SplashActivity.getCallingIntent(
             context = context,
-            notificationTarget = url
+            url = url
         )
         // Each request code is close to unique, so FLAG_UPDATE_CURRENT doesn't overwrite the url
         // extra of an earlier notification still shown. Android 12 and later require an explicit

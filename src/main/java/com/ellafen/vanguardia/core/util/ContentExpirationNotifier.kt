@@ -32,12 +32,11 @@ class ContentExpirationNotifier @Inject constructor(
     private fun getNow() = System.currentTimeMillis()
 
     init {
-        // The interval loads asynchronously. Until that succeeds, DEFAULT_INTERVAL applies, and a
-        // null result also falls back to it.
+        // The interval loads asynchronously. Until that succeeds, DEFAULT_INTERVAL applies.
         GlobalScope.launch {
-            getRefreshIntervalUseCase(Unit) success {
+            getRefreshIntervalUseCase(GetRefreshIntervalUseCase.Params()) success {
                 refreshInterval =
-                    it ?: DEFAULT_INTERVAL
+                    it.refreshIntervalInMillis
             }
         }
     }

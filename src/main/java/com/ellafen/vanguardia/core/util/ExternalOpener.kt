@@ -17,7 +17,12 @@ interface ExternalOpener {
 
     fun openStore(activity: Context, packageName: String, appendReferrals: Boolean = true): Boolean
 
-    fun openUrl(context: Context, url: String, allowDeepLinking: Boolean = true, intentConfig: (Intent) -> Unit = {}): Boolean
+    /**
+     * Opens the url in a Custom Tab; [intentConfigurator] may adjust the intent first. Returns
+     * whether it opened. [success] runs after it opened; [callback] then gets null, or the error
+     * when it could not be opened.
+     */
+    fun openUrl(activity: Context, url: String, allowDeepLinking: Boolean = true, success: () -> Unit = {}, callback: (Throwable?) -> Unit = {}, intentConfigurator: Intent.() -> Unit = {}): Boolean
 
     fun openUrlRaw(context: Context, url: String, allowDeepLinking: Boolean = true): Boolean
 

@@ -3,6 +3,7 @@ package com.ellafen.vanguardia.core.util
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import androidx.databinding.ObservableField
 import com.ellafen.vanguardia.R
 import com.google.android.material.snackbar.Snackbar
 
@@ -33,4 +34,14 @@ fun View.showSnackbar(snackMessage: SnackMessage?) {
         }
         else -> showSnackFun()
     }
+}
+
+/**
+ * Lets a view model show snackbars through data binding: the layout binds [snackMessage] to the
+ * `snackMessage` adapter above.
+ */
+interface IBindingSnackProvider {
+    val snackMessage: ObservableField<ConsumableSnackMessage>
+
+    fun showSnack(message: SnackMessage)
 }

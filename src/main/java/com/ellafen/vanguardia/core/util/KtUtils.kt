@@ -100,7 +100,7 @@ fun WebView.setUserAgent() {
     }
 }
 
-fun <T> observableBoolMapper(source: ObservableField<T>, onChange: (T) -> Boolean) : ObservableField<Boolean> =
+fun <T> observableBoolMapper(source: ObservableField<T>, onChange: (T?) -> Boolean) : ObservableField<Boolean> =
     object : ObservableField<Boolean>(source) {
         override fun get(): Boolean {
             return onChange(source.get())

@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.feature.subscriptions
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.ellafen.common.subscriptions.SubscriptionResult
@@ -8,7 +9,7 @@ import com.ellafen.common.subscriptions.rememberSubscriptionScreenState
 import com.ellafen.vanguardia.ui.theme.LVTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SubscriptionsActivity : Hilt_SubscriptionsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,9 +3,12 @@ package com.ellafen.vanguardia.unclassified.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.ellafen.vanguardia.core.notifications.domain.NotificationChannelItem;
+import com.ellafen.vanguardia.core.notifications.domain.NotificationItem;
+
 import java.util.List;
 
-public class PushNotificationItem implements Parcelable {
+public class PushNotificationItem implements Parcelable, NotificationItem {
     public static final Creator<PushNotificationItem> CREATOR = new Creator<PushNotificationItem>() {
         @Override
         public PushNotificationItem createFromParcel(Parcel source) {
@@ -18,14 +21,14 @@ public class PushNotificationItem implements Parcelable {
         }
     };
     private String title;
-    private List<NotificationChannel> items;
+    private List<NotificationChannelItem> items;
 
     /**
      * Reads title, then items, matching the write order in writeToParcel.
      */
     public PushNotificationItem(Parcel in) {
         this.title = in.readString();
-        this.items = in.createTypedArrayList(NotificationChannel.CREATOR);
+        this.items = in.createTypedArrayList(NotificationChannelItem.CREATOR);
     }
 
     public PushNotificationItem() {
@@ -40,12 +43,20 @@ public class PushNotificationItem implements Parcelable {
         this.title = title;
     }
 
-    public List<NotificationChannel> getItems() {
+    public List<NotificationChannelItem> getItems() {
         return items;
     }
 
-    public void setItems(List<NotificationChannel> items) {
+    public void setItems(List<NotificationChannelItem> items) {
         this.items = items;
+    }
+
+    /**
+     * The same list as getItems(), under the name of the domain type.
+     */
+    @Override
+    public List<NotificationChannelItem> getChannels() {
+        return items;
     }
 
     @Override
@@ -58,8 +69,8 @@ public class PushNotificationItem implements Parcelable {
      * is still null, for example after the no-arg constructor without setItems.
      */
     public boolean hasHideItems() {
-        for(NotificationChannel item : items)
-            if(!item.isHighlighted())
+        for(NotificationChannelItem item : items)
+            if(!item.getHighlighted())
                 return true;
         return false;
     }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringDef;
 
+import com.ellafen.vanguardia.core.notifications.domain.NotificationChannelItem;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.lordetia.oldmodel.contents.Photo;
@@ -202,7 +203,7 @@ public class WSBaseConfig {
         return mImageFormats == null ? null : mImageFormats.get(kind);
     }
 
-    public List<NotificationChannel> flattenedChannels() {
+    public List<NotificationChannelItem> flattenedChannels() {
         return new ArrayList<>();
     }
 

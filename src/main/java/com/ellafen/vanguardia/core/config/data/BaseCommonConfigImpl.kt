@@ -46,7 +46,7 @@ class BaseCommonConfigImpl @Inject constructor(
   private val mutex = Mutex()
   private val coroutineScope: CoroutineScope = CoroutineScope(threadingModel.ioDispatcher)
 
-  override fun getEnvironment(): Environment {
+  override val environment: Environment get() {
     return environmentHolder.get()
   }
 

@@ -50,11 +50,11 @@ class ConfigImpl(
         val launchMode = correctedMode(deviceClass, this.getDomainMode())
         return SectionDomain(
             id = id,
-            name = title,
+            label = title,
             url = fixUrl(deviceClass, launchMode, url),
-            imageUrl = iconUrl,
-            showInSideMenu = featured,
-            launchMode = launchMode
+            iconUrl = iconUrl,
+            featured = featured,
+            mode = launchMode
         )
     }
 
@@ -67,7 +67,7 @@ class ConfigImpl(
      */
     private fun List<Section>.toMenuSections(differentiateLast: Boolean): List<MenuSection> =
         mapIndexed { i, it ->
-            MenuSection(it.toSection(), isActionButton = (i == size - 1) && differentiateLast, it.subsections.toMenuSections(false))
+            MenuSection(it.toSection(), last = (i == size - 1) && differentiateLast, it.subsections.toMenuSections(false))
         }
 
     /**
@@ -105,47 +105,47 @@ class ConfigImpl(
         return when (sectionKey) {
             SectionKey.Portada -> SectionDomain(
                 id = "portada",
-                name = "Portada",
+                label = "Portada",
                 url = when (deviceClass) {
                     // High devices load the full site, while others get the app API home page.
                     High -> "https://www.dailynews-$domainExt.example"
                     else -> "https://www.dailynews-$domainExt.example/api-app/v5/home"
                 },
-                launchMode = WebView
+                mode = WebView
             )
             SectionKey.VanPlus -> SectionDomain(
                 id = "vanPlus",
-                name = "Van Plus",
+                label = "Van Plus",
                 url = "https://www.dailynews-$domainExt.example/vplus",
-                launchMode = WebView
+                mode = WebView
             )
             SectionKey.BookmarksWeb -> SectionDomain(
                 id = "bookmarksWeb",
-                name = "Leer más tarde",
+                label = "Leer más tarde",
                 url = "https://stories.dailynews-$domainExt.example/profile/bookmarks.html",
-                launchMode = WebView
+                mode = WebView
             )
             SectionKey.EntrenamentesWeb -> SectionDomain(
                 id = "entrenamentesWeb",
-                name = "Juegos",
+                label = "Juegos",
                 url = "https://www.dailynews-com.example/juegos",
-                launchMode = WebView
+                mode = WebView
             )
             SectionKey.ClubLvWeb -> SectionDomain(
                 id = "clubLvWeb",
-                name = "Club DailyNews",
+                label = "Club DailyNews",
                 url = "https://club.dailynews-$domainExt.example/$language/",
-                launchMode = WebView
+                mode = WebView
             )
             SectionKey.Alminuto -> SectionDomain(
                 id = "alminuto",
-                name = "Al minuto",
+                label = "Al minuto",
                 url = "https://www.dailynews-$domainExt.example/alminuto",
-                launchMode = WebView
+                mode = WebView
             )
             SectionKey.Bookmarks -> SectionDomain(
                 id = "favourites",
-                name = "Leer más tarde",
+                label = "Leer más tarde",
                 url = ""
             )
             else -> TODO("$sectionKey not controlled, return a section for it if that is what you need.")

@@ -26,7 +26,7 @@ class ConfigSourceFactory @Inject constructor(
     suspend fun createFromRemote(): ConfigSource {
         return ConfigImpl(
             config = configService.get().getConfig(),
-            isProd = isProd(environmentHolder.get()),
+            prod = environmentHolder.get().isProd(),
             deviceClass = deviceClassifier.get().deviceClass,
         )
     }
@@ -34,7 +34,7 @@ class ConfigSourceFactory @Inject constructor(
     fun createFromLocal(): ConfigSource {
         return ConfigImpl(
             config = getLocalConfig(),
-            isProd = isProd(environmentHolder.get()),
+            prod = environmentHolder.get().isProd(),
             deviceClass = deviceClassifier.get().deviceClass,
         )
     }
@@ -42,7 +42,7 @@ class ConfigSourceFactory @Inject constructor(
     private fun getLocalConfig(): Config {
         // use closes the stream after parsing, even if configFromStream throws. The inner return
         // exits getLocalConfig from inside the lambda.
-        return openLocalConfigStream(environmentHolder.get(), appContext).use {
+        return environmentHolder.get().openLocalConfigStream(appContext).use {
             return configService.get().configFromStream(it)
         }
     }

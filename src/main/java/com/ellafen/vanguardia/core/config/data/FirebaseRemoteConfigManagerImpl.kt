@@ -42,18 +42,18 @@ class FirebaseRemoteConfigManagerImpl(
     }
 
     private val fetchPerformed = CompletableDeferred<Boolean>()
-    private var consentManager: ConsentManager? = null
+    private var readyConsentManager: ConsentManager? = null
     private var devConfig: RemoteDevConfig? = null
 
     override fun minApiLevelForWebView(): Int = remoteConfig.getLong("require_min_apilevel_webview").toInt()
 
-    override fun isShowBookmarks(): Boolean = remoteConfig.getBoolean("readMeLaterEnabled")
+    override val isShowBookmarks: Boolean get() = remoteConfig.getBoolean("readMeLaterEnabled")
 
     /**
      * Until the fetch succeeds, a disabled manager is returned without being stored, so the real
      * one can still be installed later.
      */
-    override fun getConsentManager(): ConsentManager = consentManager ?: disabledConsentManager("Remote config Fetch not performed!")
+    override val consentManager: ConsentManager get() = readyConsentManager ?: disabledConsentManager("Remote config Fetch not performed!")
 
     override suspend fun fetchAndActivate() {
         try {
@@ -77,7 +77,7 @@ class FirebaseRemoteConfigManagerImpl(
         .takeIf { it }
         ?.let {
             val pattern = remoteConfig.getString("detailCommentsRegex")
-            getUriPatternsTool().matchUri(url, pattern)
+            uriPatternsTool.matchUri(url, pattern)
         } ?: false
 
     override fun isSectionUrl(url: String): Boolean {
@@ -86,7 +86,7 @@ class FirebaseRemoteConfigManagerImpl(
         return pattern.matcher(url).find()
     }
 
-    override fun isNativeSubscriptions(): Boolean {
+    override val isNativeSubscriptions: Boolean get() {
         return remoteConfig.getBoolean("native_subscriptions")
     }
 
@@ -95,8 +95,8 @@ class FirebaseRemoteConfigManagerImpl(
         return devConfig?.forcePopulateScript ?: false
     }
 
-    override fun getSubscribeLandingUrl(): String {
-        return if (isProd(commonConfigImpl.getEnvironment())) {
+    override val subscribeLandingUrl: String get() {
+        return if (commonConfigImpl.environment.isProd()) {
             remoteConfig.getString("subscribeLandingUrlCom")
         } else {
             remoteConfig.getString("subscribeLandingUrlBiz")
@@ -141,15 +141,15 @@ class FirebaseRemoteConfigManagerImpl(
         devConfig = config
     }
 
-    override fun getSubscriptionsSubtitle(): String {
+    override val subscriptionsSubtitle: String get() {
         return remoteConfig.getString("choose_subscription_plan_subtitle")
     }
 
-    override fun isBookmarksWeb(): Boolean  {
+    override val isBookmarksWeb: Boolean get() {
         return remoteConfig.getBoolean("read_me_later_web")
     }
 
-    override fun isClubLvWeb(): Boolean = remoteConfig.getBoolean("club_tab_in_web_mode")
+    override val isClubLvWeb: Boolean get() = remoteConfig.getBoolean("club_tab_in_web_mode")
 
     override suspend fun refreshIntervalInSeconds(): Long = remoteConfig.getLong("contentRefreshInterval")
 
@@ -162,7 +162,7 @@ class FirebaseRemoteConfigManagerImpl(
         return Overridable.ServerValue(serverValue)
     }
 
-    override fun getLoginMode(): LoginMode {
+    override val loginMode: LoginMode get() {
         return remoteConfig.getLong("loginRequiredStatus")
             .toInt()
             .let { LoginMode(it) }
@@ -193,8 +193,8 @@ class FirebaseRemoteConfigManagerImpl(
                             // Only the first successful completion assigns the manager. A disabled
                             // one is used unless the flag is on and both key and notice id are
                             // non-blank.
-                            if (consentManager == null) {
-                                consentManager = if (didomiEnabled && didomiKey.isNotBlank() && didomiNoticeId.isNotBlank()) {
+                            if (readyConsentManager == null) {
+                                readyConsentManager = if (didomiEnabled && didomiKey.isNotBlank() && didomiNoticeId.isNotBlank()) {
                                     val config = ConsentManagerConfig.defaults(logLevel = ConsentLogLevel.Low)
                                     consentManagerFactory.initializeForKey(didomiKey, didomiNoticeId, config)
                                 } else {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetRefreshIntervalUseCase @Inject constructor(
     private val remoteConfiguration: RemoteConfiguration,
     threadingModel: ThreadingModel
-) : BaseCoroutineUseCase(threadingModel) {
+) : BaseCoroutineUseCase<GetRefreshIntervalUseCase.Params, GetRefreshIntervalUseCase.Result, Throwable>(threadingModel) {
 
     class Params : UseCaseParams
 

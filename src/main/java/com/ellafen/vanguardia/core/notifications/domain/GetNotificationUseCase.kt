@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetNotificationUseCase @Inject constructor(
     threadingModel: ThreadingModel,
     private val notificationsRepository: NotificationsRepository
-) : BaseCoroutineUseCase<GetNotificationUseCase.Params, GetNotificationUseCase.Result>(threadingModel) {
+) : BaseCoroutineUseCase<GetNotificationUseCase.Params, GetNotificationUseCase.Result, Throwable>(threadingModel) {
 
     /**
      * A failure from the repository is returned as is; only the success list is wrapped into

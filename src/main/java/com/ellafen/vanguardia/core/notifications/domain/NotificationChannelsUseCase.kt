@@ -9,7 +9,7 @@ import javax.inject.Inject
 class NotificationChannelsUseCase @Inject constructor(
     private val notificationsRepo: NotificationsRepository,
     threadingModel: ThreadingModel
-) : BaseCoroutineUseCase<NotificationChannelsUseCase.Params, NotificationChannelsUseCase.Result>(threadingModel) {
+) : BaseCoroutineUseCase<NotificationChannelsUseCase.Params, NotificationChannelsUseCase.Result, Throwable>(threadingModel) {
     override suspend fun performWork(params: Params): Either<Throwable, Result> {
         // The when covers every subclass of the sealed Params, so adding a new one stops compiling
         // until it gets a branch here. Both branches give back a channel list for the same Result,

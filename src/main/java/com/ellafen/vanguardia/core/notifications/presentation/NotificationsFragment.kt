@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.core.notifications.presentation
 
+import com.ellafen.vanguardia.core.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import io.reactivex.disposables.SerialDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NotificationsFragment : Hilt_NotificationsFragment() {
 
     @Inject

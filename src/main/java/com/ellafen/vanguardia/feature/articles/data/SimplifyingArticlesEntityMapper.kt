@@ -205,15 +205,15 @@ constructor(
     // Orientation is read once per mapping, so an ad mapped in portrait keeps "portrait" after a
     // rotation until the page is mapped again.
     private fun mapForAd(adv: AdvInfo): NewsArticle {
-        val userLogged = userPrefs.isUserLogged
+        val userLogged = userPrefs.isUserLogged()
         val keywords =
             buildMap<String, String?> {
                 if (userLogged) {
-                    put("userId", userPrefs.userUid ?: "")
+                    put("userId", userPrefs.getUserUid() ?: "")
                 }
                 put("userType", if (userLogged) "registrado" else "anonimo")
-                put("dt_kuid", userPrefs.advId)
-                put("kuid", userPrefs.advId)
+                put("dt_kuid", userPrefs.getAdvId())
+                put("kuid", userPrefs.getAdvId())
                 put(
                     "orientation",
                     if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {

@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.feature.articles.presentation
 
+import com.ellafen.vanguardia.core.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 open class ArticlesListFragment : Hilt_ArticlesListFragment() {
 
     companion object {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetFavouritesIdsUseCase @Inject constructor(
     private val repo: FavouritesRepository,
     threadingModel: ThreadingModel,
-) : BaseCoroutineUseCase(threadingModel) {
+) : BaseCoroutineUseCase<BaseCoroutineUseCase.NoParam, GetFavouritesIdsUseCase.Result, FavErrors>(threadingModel) {
 
     override suspend fun performWork(params: NoParam): Either<FavErrors, Result> =
         repo.getFavouriteIds().map { Result(it) }

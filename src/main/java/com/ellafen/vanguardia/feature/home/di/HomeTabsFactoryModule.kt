@@ -30,12 +30,12 @@ object HomeTabsFactoryModule {
             // holds either Entrenamentes or Saved, never both, so the list always has five tabs.
             override fun createTabs(): List<HomeTab> = listOf(
                 createTabPortada(deviceClassifier.deviceClass == DeviceClassifier.DeviceClass.High),
-                createTabClub(remoteConfiguration.isClubLvWeb()),
+                createTabClub(remoteConfiguration.isClubLvWeb),
                 createFlashTab(),
                 if (remoteConfiguration.showEntrenamentes())
                     createTabEntrenamentes()
                 else
-                    createTabSaved(remoteConfiguration.isBookmarksWeb()),
+                    createTabSaved(remoteConfiguration.isBookmarksWeb),
                 createTabMiLibris()
             )
         }

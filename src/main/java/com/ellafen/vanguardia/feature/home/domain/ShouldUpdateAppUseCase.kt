@@ -17,7 +17,7 @@ class ShouldUpdateAppUseCase @Inject constructor(
     threadingModel: ThreadingModel,
     private val remoteConfig: RemoteConfiguration,
     private val userManager: UserPreferencesManager
-) : BaseCoroutineUseCase<ShouldUpdateAppUseCase.Params, ShouldUpdateAppUseCase.Result>(threadingModel) {
+) : BaseCoroutineUseCase<ShouldUpdateAppUseCase.Params, ShouldUpdateAppUseCase.Result, Throwable>(threadingModel) {
 
     companion object {
         /**

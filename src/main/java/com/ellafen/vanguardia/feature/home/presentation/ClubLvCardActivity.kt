@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.feature.home.presentation
 
+import com.ellafen.vanguardia.core.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ClubLvCardActivity : Hilt_ClubLvCardActivity() {
     private lateinit var binding: ActivityClubLvCardBinding
     private val viewModel: ClubLvCardViewModel by viewModels()

@@ -70,8 +70,8 @@ class InboxRepositoryImpl @Inject constructor(
      * Waits for the first valid user info. If none arrives within 5 seconds, or it has no email,
      * this yields an empty string. Errors other than the timeout still propagate.
      */
-    private suspend fun userEmail(): String = userPrefsManager.getCurrentUserInfo()
-        .filter { it.isValid() }
+    private suspend fun userEmail(): String = userPrefsManager.currentUserInfo
+        .filter { it.isValid }
         .timeout(5.seconds)
         .map { it.values?.email ?: "" }
         .catch { error ->

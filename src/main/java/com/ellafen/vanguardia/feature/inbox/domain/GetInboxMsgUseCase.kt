@@ -29,7 +29,7 @@ class GetInboxMsgUseCase @Inject constructor(
         scope.launch {
             try {
                 repo.getInboxMessages()
-                    .onEach { onNextSafety(emitter, it) }
+                    .onEach { emitter.onNextSafety(it) }
                     .collect()
             } catch (e: Exception) {
                 // Cancellation comes from disposing, so it is rethrown rather than reported

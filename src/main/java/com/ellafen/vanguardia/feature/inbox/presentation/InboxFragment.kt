@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.feature.inbox.presentation
 
+import com.ellafen.vanguardia.core.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -18,7 +19,7 @@ import com.ellafen.vanguardia.feature.inbox.data.InboxMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InboxFragment : Hilt_InboxFragment() {
 
     @Inject

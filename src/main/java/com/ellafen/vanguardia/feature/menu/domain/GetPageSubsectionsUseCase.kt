@@ -10,10 +10,10 @@ import com.ellafen.vanguardia.feature.articles.domain.ArticlesRepositoryProvider
 import com.ellafen.vanguardia.feature.articles.domain.ArticlesSubsectionsGetError
 import javax.inject.Inject
 
-internal class GetPageSubsectionsUseCase @Inject constructor(
+class GetPageSubsectionsUseCase @Inject constructor(
     threadingModel: ThreadingModel,
     private val repoProvider: ArticlesRepositoryProvider
-) : BaseCoroutineUseCase<GetPageSubsectionsUseCase.Params, ArticleError, GetPageSubsectionsUseCase.Response>(
+) : BaseCoroutineUseCase<GetPageSubsectionsUseCase.Params, GetPageSubsectionsUseCase.Response, ArticleError>(
     threadingModel
 ) {
 

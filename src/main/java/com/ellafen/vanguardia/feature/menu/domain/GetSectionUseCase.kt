@@ -10,10 +10,10 @@ import com.ellafen.vanguardia.feature.home.domain.NoSectionFoundError
 import com.ellafen.vanguardia.feature.home.domain.SectionErrors
 import javax.inject.Inject
 
-internal class GetSectionUseCase @Inject constructor(
+class GetSectionUseCase @Inject constructor(
     private val remoteConfigs: RemoteConfiguration,
     threadingModel: ThreadingModel
-) : BaseCoroutineUseCase<GetSectionUseCase.Params, SectionErrors, GetSectionUseCase.Result>(threadingModel) {
+) : BaseCoroutineUseCase<GetSectionUseCase.Params, GetSectionUseCase.Result, SectionErrors>(threadingModel) {
 
     data class Params(val sectionKey: SectionKey) : UseCaseParams
     data class Result(val section: SectionDomain) : UseCaseResult

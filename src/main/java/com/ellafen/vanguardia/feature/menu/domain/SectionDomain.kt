@@ -3,7 +3,7 @@ package com.ellafen.vanguardia.feature.menu.domain
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class SectionDomain(
+class SectionDomain(
     val id: String,
     val label: String,
     val url: String,

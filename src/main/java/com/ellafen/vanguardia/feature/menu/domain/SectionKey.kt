@@ -3,7 +3,7 @@ package com.ellafen.vanguardia.feature.menu.domain
 /**
  * These are the keys resolved through RemoteConfiguration.getSectionByKey in GetSectionUseCase.
  */
-internal sealed class SectionKey {
+sealed class SectionKey {
     object Portada : SectionKey()
     object Bookmarks : SectionKey()
     object Alminuto : SectionKey()

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetCatalogHeaderUseCase @Inject constructor(
     threadingModel: ThreadingModel,
     private val miLibrisDataSource: MiLibrisDataSource
-) : BaseCoroutineUseCase<BaseCoroutineUseCase.NoParam, GetCatalogHeaderUseCase.Result>(threadingModel) {
+) : BaseCoroutineUseCase<BaseCoroutineUseCase.NoParam, GetCatalogHeaderUseCase.Result, Throwable>(threadingModel) {
 
     override suspend fun performWork(params: BaseCoroutineUseCase.NoParam): Either<Throwable, Result> = miLibrisDataSource.getCatalogHeader().fold(
         onSuccess = { right(Result(it)) },

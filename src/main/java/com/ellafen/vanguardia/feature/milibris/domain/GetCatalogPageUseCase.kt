@@ -13,7 +13,7 @@ import timber.log.Timber
 class GetCatalogPageUseCase @Inject constructor(
     threadingModel: ThreadingModel,
     private val miLibrisDataSource: MiLibrisDataSource
-) : BaseCoroutinePageLoadUseCase<GetCatalogPageUseCase.Params, MiLibrisIssueLite>(threadingModel) {
+) : BaseCoroutinePageLoadUseCase<GetCatalogPageUseCase.Params, MiLibrisIssueLite, Throwable>(threadingModel) {
 
     /**
      * Steps backwards through dates, one 21-day window per getDateRange call.

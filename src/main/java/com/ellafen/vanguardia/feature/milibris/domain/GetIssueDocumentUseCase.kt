@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetIssueDocumentUseCase @Inject constructor(
     threadingModel: ThreadingModel,
     private val miLibrisDataSource: MiLibrisDataSource
-) : BaseCoroutineUseCase<GetIssueDocumentUseCase.Params, GetIssueDocumentUseCase.Result>(threadingModel) {
+) : BaseCoroutineUseCase<GetIssueDocumentUseCase.Params, GetIssueDocumentUseCase.Result, Throwable>(threadingModel) {
 
     override suspend fun performWork(params: Params): Either<Throwable, Result> = miLibrisDataSource.getMiLibrisDocument(params.ticket).fold(
         onSuccess = { right(Result(it)) },

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetIssueSummaryUseCase @Inject constructor(
     threadingModel: ThreadingModel,
     private val miLibrisDataSource: MiLibrisDataSource
-) : BaseCoroutineUseCase<GetIssueSummaryUseCase.Params, GetIssueSummaryUseCase.Result>(threadingModel) {
+) : BaseCoroutineUseCase<GetIssueSummaryUseCase.Params, GetIssueSummaryUseCase.Result, Throwable>(threadingModel) {
 
     class Params(val issueId: String) : BaseCoroutineUseCase.UseCaseParams
     class Result(val issues: List<MiLibrisIssueSummary>) : BaseCoroutineUseCase.UseCaseResult

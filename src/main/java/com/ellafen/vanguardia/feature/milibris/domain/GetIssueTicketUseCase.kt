@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetIssueTicketUseCase @Inject constructor(
     threadingModel: ThreadingModel,
     private val miLibrisDataSource: MiLibrisDataSource,
-) : BaseCoroutineUseCase<GetIssueTicketUseCase.Params, GetIssueTicketUseCase.Result>(threadingModel) {
+) : BaseCoroutineUseCase<GetIssueTicketUseCase.Params, GetIssueTicketUseCase.Result, Throwable>(threadingModel) {
 
     /**
      * mid is the issue ID listed in MiLibrisCatalogHeader.issueHeaders.

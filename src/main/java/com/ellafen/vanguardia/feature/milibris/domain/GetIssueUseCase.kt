@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetIssueUseCase @Inject constructor(
     threadingModel: ThreadingModel,
     private val miLibrisDataSource: MiLibrisDataSource,
-) : BaseCoroutineUseCase<GetIssueUseCase.Params, GetIssueUseCase.Result>(threadingModel) {
+) : BaseCoroutineUseCase<GetIssueUseCase.Params, GetIssueUseCase.Result, Throwable>(threadingModel) {
 
     /**
      * issueId is passed unchanged to the data source's getIssue.

@@ -8,7 +8,7 @@ import timber.log.Timber
  * Returns null and logs instead of throwing when formatting fails.
  */
 fun Long.signWallDateAsStr(): String? = try {
-    unixTimeToString(this, "yyyy-MM-dd HH:mm:ss")
+    this.unixTimeToString("yyyy-MM-dd HH:mm:ss")
 } catch (e: Exception) {
     Timber.e(e)
     null

@@ -223,21 +223,27 @@ class UserPreferencesManager @Inject constructor(
     /**
      * Get the user signwall date formatted as a string, or null if unavailable.
      */
-    fun getUserSignwallDate(): String? =
+    val userSignwallDate: String? get() =
         currentUserInfo.value.values?.signwallDate?.signWallDateAsStr()
 
     fun getUserUid(): String? = currentUserInfo.value.values?.userId
+
+    /**
+     * The stored user id, which saveUser takes from uidEvolok when the server sends one; empty
+     * when no user is stored.
+     */
+    val userUidEvolok: String get() = getUserUid().orEmpty()
 
     @Deprecated("")
     fun hasSubscriptions(): Boolean {
         throw NotImplementedError("An operation is not implemented: use SubscriptionManager instead")
     }
 
-    fun getUserDisplayName(): String = currentUserInfo.value.values?.displayName ?: ""
+    val userDisplayName: String get() = currentUserInfo.value.values?.displayName ?: ""
 
     fun hasEpaperAccess(): Boolean = currentUserInfo.value.values?.hasEpaperAccess ?: false
 
-    fun getUserCardNumber(): String = currentUserInfo.value.values?.cardEvolok ?: ""
+    val userCardNumber: String get() = currentUserInfo.value.values?.cardEvolok ?: ""
 
     suspend fun saveAuthToken(authToken: String) {
         coreStorage.saveUserToken(authToken)
@@ -270,10 +276,10 @@ class UserPreferencesManager @Inject constructor(
     /**
      * 0 when never set.
      */
-    fun getLastFlexibleUpdateTimestamp(): Long =
+    var lastFlexibleUpdateTimestamp: Long get() =
         mSharedPref.getLong(LAST_FLEXIBLE_UPDATE_TIMESTAMP, 0)
 
-    fun setLastFlexibleUpdateTimestamp(timestamp: Long) =
+        set(timestamp) =
         mSharedPref.edit().putLong(LAST_FLEXIBLE_UPDATE_TIMESTAMP, timestamp).apply()
 
     @Deprecated("")

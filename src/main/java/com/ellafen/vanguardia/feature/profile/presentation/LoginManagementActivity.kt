@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.feature.profile.presentation
 
+import com.ellafen.vanguardia.core.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LoginManagementActivity : Hilt_LoginManagementActivity() {
     @Inject lateinit var externalOpener: ExternalOpener
     var justCreated = true

@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.feature.profile.presentation
 
+import com.ellafen.vanguardia.core.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MenuLoginActivity : Hilt_MenuLoginActivity(), MenuLoginWebFragment.WebEvents, HasSubscriptionLauncher {
 
     @Inject

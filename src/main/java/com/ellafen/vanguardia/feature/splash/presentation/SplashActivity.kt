@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.feature.splash.presentation
 
+import com.ellafen.vanguardia.core.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -38,7 +39,7 @@ import kotlinx.coroutines.tasks.await
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SplashActivity : Hilt_SplashActivity(), HasSubscriptionLauncher {
     @Inject
     lateinit var getLaunchModeUseCase: GetLaunchModeUseCase

@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.feature.walkthrough.presentation
 
+import com.ellafen.vanguardia.core.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -27,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class WalkthroughActivity : Hilt_WalkthroughActivity(), WelcomeListener,
     HasSubscriptionLauncher {
     lateinit var binding: ActivityWalkthroughBinding

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class AppendExtraQueryParamsUseCase @Inject constructor(
     private val remoteConf: RemoteConfiguration,
     threadingModel: ThreadingModel
-) : BaseCoroutineUseCase<AppendExtraQueryParamsUseCase.Params, AppendExtraQueryParamsUseCase.Result>(threadingModel) {
+) : BaseCoroutineUseCase<AppendExtraQueryParamsUseCase.Params, AppendExtraQueryParamsUseCase.Result, Throwable>(threadingModel) {
 
     class Params(val url: String, val facet: Boolean = true) : UseCaseParams
     class Result(val url: String) : UseCaseResult

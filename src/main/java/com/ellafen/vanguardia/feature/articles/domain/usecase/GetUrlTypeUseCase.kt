@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetUrlTypeUseCase @Inject constructor(
     private val remoteConfig: RemoteConfiguration,
     threadingModel: ThreadingModel
-) : BaseCoroutineUseCase<GetUrlTypeUseCase.Params, GetUrlTypeUseCase.Result>(threadingModel) {
+) : BaseCoroutineUseCase<GetUrlTypeUseCase.Params, GetUrlTypeUseCase.Result, Throwable>(threadingModel) {
 
     class Params(val url: String) : UseCaseParams
     class Result(val urlType: UrlType) : UseCaseResult

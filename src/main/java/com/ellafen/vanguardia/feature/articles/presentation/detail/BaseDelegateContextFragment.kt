@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.feature.articles.presentation.detail
 
+import com.ellafen.vanguardia.core.BaseFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 abstract class BaseDelegateContextFragment : Hilt_BaseDelegateContextFragment(),
     DetailDelegateContext {
     @Inject

@@ -21,10 +21,10 @@ class LVJSWebProcessorClient @Inject constructor(
     override suspend fun getConsentManagerInjectJSCode(): String = remoteConfiguration.consentManager.getJavascriptCode()
 
     override suspend fun getPopulateJSCode(): String {
-        val authToken = userPrefs.authTokenOrAnonymous
+        val authToken = userPrefs.getAuthTokenOrAnonymous()
         val isNativeSubscriptionAvaliable = remoteConfiguration.isNativeSubscriptions
-        val userId = userPrefs.userUid
-        val advId = userPrefs.advId
+        val userId = userPrefs.getUserUid()
+        val advId = userPrefs.getAdvId()
         val osVersion = Build.VERSION.SDK_INT
 
         // Takes only the consent status current at call time, suspending until the flow emits one.

@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.feature.milibris.presentation.detail
 
+import com.ellafen.vanguardia.core.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -35,7 +36,7 @@ import kotlinx.coroutines.withContext
  * Entry point for opening the MiLibris reader.
  * If the reader can be opened it will open after the requisites being checked (login, rights, offline download).
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MiLibrisIssueDetailActivity : Hilt_MiLibrisIssueDetailActivity(), HasSubscriptionLauncher {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.feature.milibris.presentation.summary
 
+import com.ellafen.vanguardia.core.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +11,7 @@ import com.ellafen.vanguardia.databinding.MilibrisIssueSummaryActivityBinding
 import com.ellafen.vanguardia.ui.viewmodel.ToolbarViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MiLibrisIssueSummaryActivity : Hilt_MiLibrisIssueSummaryActivity() {
 
     private val viewModel: MiLibrisIssueSummaryViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.feature.walkthrough.presentation.fragments
 
+import com.ellafen.vanguardia.core.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ import javax.inject.Inject
 /**
  * The host activity must implement WelcomeListener; onAttach enforces this.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WalkthroughWelcomeFragment : Hilt_WalkthroughWelcomeFragment() {
 
     companion object {
