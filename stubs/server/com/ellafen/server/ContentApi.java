@@ -53,6 +53,9 @@ final class ContentApi {
             if (page.getKey().startsWith("_")) {
                 continue;
             }
+            if (!menuSections.containsKey(page.getKey())) {
+                throw new IllegalStateException("sections.json names " + page.getKey() + ", which config.json lacks");
+            }
             for (JsonNode alias : page.getValue().path("aliases")) {
                 sectionByPath.put(alias.asText(), page.getKey());
             }

@@ -2,11 +2,12 @@ package com.ellafen.vanguardia
 
 import android.app.Application
 import com.ellafen.common.init.AppInitializerCore
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 /**
- * The application: builds the Hilt graph and runs the app's initializers at start.
+ * The application: starts Firebase, builds the Hilt graph and runs the app's initializers at start.
  */
 @HiltAndroidApp(Application::class)
 class App : Hilt_App() {
@@ -15,6 +16,8 @@ class App : Hilt_App() {
     lateinit var initializerCore: AppInitializerCore
 
     override fun onCreate() {
+        // Firebase's own start-up provider lives in its library manifest, which this build does not merge
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         initializerCore.executeInitializers()
     }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ellafen.server.ReplacementServer
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -20,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Not a test: the app's start under Robolectric, its host here (README: `mvn -Plaunch test`).
- * Sends the launcher intent from the manifest, follows each activity that the app starts (up to [MAX_SCREENS]),
+ * Starts the replacement backend (stubs/server), sends the launcher intent from the manifest, follows each activity that the app starts (up to [MAX_SCREENS]),
  * prints its class and visible texts and saves it as target/screens/NN-Name.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +30,15 @@ class AppLauncher {
 
     @Test
     fun launch() {
+        val server = ReplacementServer().apply { start() }
+        try {
+            launchApp()
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun launchApp() {
         val app = RuntimeEnvironment.getApplication()
         println("Application started: ${app.javaClass.name}")
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)

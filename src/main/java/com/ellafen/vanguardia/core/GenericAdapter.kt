@@ -9,7 +9,7 @@ import com.inqbarna.adapters.TypeMarker
 
 class GenericAdapter : BasicBindingAdapter<TypeMarker>(BasicItemBinder(4)), ItemReceiver {
 
-    override fun setItemFactory(items: List<*>, viewModelFactory: ItemViewModelFactory) {
+    override fun setItemFactory(items: List<*>, viewModelFactory: ItemViewModelFactory<Any?, *>) {
         // The cast throws if a created item is not a TypeMarker, and then no items are set.
         super.setItems(items.map { viewModelFactory.create(it) as TypeMarker })
     }

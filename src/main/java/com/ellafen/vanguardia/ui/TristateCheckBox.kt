@@ -22,7 +22,7 @@ class TristateCheckBox : AppCompatImageView {
      * The listener is told only after initialize has run; drawable state refreshes on every
      * assignment, even when the value is the same.
      */
-    var state by Delegates.observable(State.Indeterminate) { _, _, _ ->
+    var state: State by Delegates.observable(State.Indeterminate) { _, _, _ ->
         if (initialized) stateChangeListener?.onStateChanged(state)
         refreshDrawableState()
     }

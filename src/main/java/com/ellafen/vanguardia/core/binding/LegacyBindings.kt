@@ -22,6 +22,7 @@ fun ImageView.setLegacyIconKind(kind: IconKind?, gravity: IconGravity?) {
             IconKind.Gallery -> R.drawable.icon_gallery
             IconKind.Live -> R.drawable.icon_live
             IconKind.Video -> R.drawable.icon_play
+            else -> null
         }
     }
     if (iconKind != null) {

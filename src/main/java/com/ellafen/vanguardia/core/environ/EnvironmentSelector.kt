@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.core.environ
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
 
 /**
@@ -7,6 +8,12 @@ import androidx.activity.ComponentActivity
  */
 interface EnvironmentSelector {
     fun executeEnvironmentSelection(activity: ComponentActivity, callback: SelectorCallback)
+
+    /**
+     * Offered every activity result of the host first; true when the result belonged to the
+     * selection and was consumed.
+     */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean
 }
 
 interface SelectorCallback {
@@ -20,4 +27,7 @@ class ProdEnvironSelectorImpl(private val environment: Environment) : Environmen
     override fun executeEnvironmentSelection(activity: ComponentActivity, callback: SelectorCallback) {
         callback.onEnvironmentSelected(environment)
     }
+
+    /** Nothing is started for a result, so none is consumed. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean = false
 }

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.ellafen.vanguardia.R
 import com.ellafen.vanguardia.core.binding.setSupportTint
 import com.ellafen.vanguardia.core.util.ObservableEqualBasedField
@@ -33,6 +34,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Functional class to manage create the status of toolbar
  */
+@HiltViewModel
 class ToolbarViewModel @Inject constructor() : ViewModel() {
 
 	enum class Mode {
@@ -53,8 +55,7 @@ class ToolbarViewModel @Inject constructor() : ViewModel() {
 						iconView.id = icon.id
 						iconView.setPadding(padding, padding, padding, padding)
 						iconView.setOnClickListener(listener)
-						setSupportTint(
-							iconView,
+						iconView.setSupportTint(
 							iconView.context.getColorCompat(if (mode == Mode.DARK) android.R.color.white else android.R.color.black),
 							icon.drawableRes
 						)

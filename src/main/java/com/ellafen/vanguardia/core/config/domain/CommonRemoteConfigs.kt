@@ -27,9 +27,9 @@ interface CommonRemoteConfigs {
     /**
      * Returns null when no key matches the id. getSectionById always returns a SectionDomain.
      */
-    suspend fun getSectionKeyById(sectionId: String): SectionKey?
+    suspend fun getSectionKeyById(sectionId: String): SectionKey
 
-    suspend fun getLegacyImgQuality(kind: String, width: Int): String?
+    suspend fun getLegacyImgQuality(kind: String, width: Int): String
 
     val uriPatternsTool: UriPatternsTool
 

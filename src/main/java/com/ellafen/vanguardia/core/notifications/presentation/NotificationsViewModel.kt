@@ -25,10 +25,12 @@ import com.ellafen.vanguardia.di.BindingComponent
 import com.ellafen.vanguardia.feature.walkthrough.presentation.viewmodels.NotificationItemViewModel
 import com.inqbarna.adapters.BasicBindingAdapter
 import com.inqbarna.adapters.BasicItemBinder
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class NotificationsViewModel @Inject constructor(
     private val notificationItemsUseCase: NotificationChannelsUseCase,
     private val appTrackers: GodoTracker,

@@ -402,7 +402,7 @@ class ArticlesEntityMapper(
         id = id,
         title = title,
         url = url,
-        date = (publicationDate ?: 0L).secondsEpochToLocalDateTime(),
+        publicationDate = secondsEpochToLocalDateTime(publicationDate ?: 0L),
         mainImageUrl = mainImageUrl,
         shareUrl = shareUrl ?: url,
         epigraph = epigraph,
@@ -411,20 +411,20 @@ class ArticlesEntityMapper(
         authors = authors?.map {
             Author(
                 signature = it.signature,
-                image = it.image,
+                imageUrl = it.image,
                 job = it.job,
             )
         } ?: emptyList(),
         sponsorInfo = SponsorInfo(
-            sponsorImageUrl = sponsor?.image,
-            sponsorName = null,
+            imageUrl = sponsor?.image,
+            sponsorUrl = null,
         ),
     )
 
     @Suppress("CyclomaticComplexMethod")
     private fun Article.displayOptionsOverride() = displayOptions?.let {
         DisplayOptionsOverrides(
-            kind = when (it.displayIcon) {
+            iconKind = when (it.displayIcon) {
                 DISPLAY_ICON_GRAPHIC -> IconKind.Graphic
                 DISPLAY_ICON_GALLERY -> IconKind.Gallery
                 DISPLAY_ICON_INTERACTIVE -> IconKind.Interactive
@@ -435,7 +435,7 @@ class ArticlesEntityMapper(
                 else -> IconKind.None
             },
             epigraphColor = it.epigraphColor?.safeGetColor(),
-            contentBackgroundColor = it.contentBackgroundColor?.safeGetColor(),
+            backgroundColor = it.contentBackgroundColor?.safeGetColor(),
             sectionBackgroundColor = it.sectionBackgroundColor?.safeGetColor(),
             contentTextAlign = purifier.purifyContentTextAlign(it),
             contentGravity = purifier.purifyContentGravity(it),
@@ -450,9 +450,9 @@ class ArticlesEntityMapper(
      */
     private fun Article.scoreboard() = scoreBoard?.let {
         ScoreboardData(
-            firstTeam = it.firstTeam ?: "",
-            secondTeam = it.secondTeam ?: "",
-            firstTeamScore = it.marker ?: "",
+            local = it.firstTeam ?: "",
+            visitor = it.secondTeam ?: "",
+            score = it.marker ?: "",
             status = when (it.style) {
                 SCOREBOARD_STYLE_TERMINATED -> ScoreboardData.Status.Terminated(it.status)
                 SCOREBOARD_STYLE_IN_PROGRESS -> ScoreboardData.Status.InProgress(it.status)
@@ -480,7 +480,7 @@ class ArticlesEntityMapper(
     // Anuncios
     private fun mapForAd(adv: AdvInfo): AdsPlaceholder {
         val userLogged = userPrefs.isUserLogged()
-        val authParams = hashMapOf<String, String?>().apply {
+        val authParams = hashMapOf<String, String>().apply {
             if (userLogged) {
                 // userId is only present for logged users, and it is an empty string when the uid
                 // is unavailable.
@@ -488,8 +488,7 @@ class ArticlesEntityMapper(
             }
             this["userType"] = if (userLogged) "registrado" else "anonimo"
             val advId = userPrefs.getAdvId()
-            // The same advertising id is sent under both keys. Either or both may be null, because
-            // the map accepts null values.
+            // The same advertising id is sent under both keys.
             this["dt_kuid"] = advId
             this["kuid"] = advId
             // Orientation is read once, when the page is mapped. A placeholder built in portrait
@@ -508,9 +507,9 @@ class ArticlesEntityMapper(
         authParams.putAll(keywords)
         return AdsPlaceholder(
             unitName = adv.unitName ?: "",
-            keyword = homologuedId,
-            pairSizes = getAdPairSizes(adv.sizes ?: emptyList()),
-            authParams = authParams,
+            contentUrl = homologuedId,
+            sizes = getAdPairSizes(adv.sizes ?: emptyList()),
+            keywords = authParams,
         )
     }
 

@@ -124,9 +124,9 @@ class ArticlesRepositoryImpl @Inject constructor(
             (getPageResponse(1).subsections?.map { section ->
                 SectionDomain(
                     id = section.id,
-                    title = section.title,
+                    label = section.title,
                     url = section.url ?: "",
-                    loginMode = section.getDomainMode(),
+                    mode = section.getDomainMode(),
                 )
             } ?: emptyList()).right()
 

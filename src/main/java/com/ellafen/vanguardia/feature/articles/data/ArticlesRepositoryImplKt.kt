@@ -43,7 +43,7 @@ private val defaultOpts = DisplayOptionsOverrides()
  * Every factory shares one signature, so the same common data can be turned into any layout. A new
  * layout only reaches this list if its factory is added here.
  */
-private val creators = listOf<(CommonArticleData) -> NewsArticle>(
+val creators = listOf<(CommonArticleData) -> NewsArticle>(
     ::createunoxUnoSinFoto,
     ::createunoxUnoConFoto,
     ::createunoxZeroSinFoto,
@@ -250,7 +250,7 @@ private val summaries = listOf(
  * the seed. random() on an empty list throws NoSuchElementException, so titles, epigraphs and
  * summaries must each keep at least one entry.
  */
-private fun randomArticleData(random: Random): CommonArticleData {
+fun randomArticleData(random: Random): CommonArticleData {
     // 64 random bytes make two calls all but certain to yield different ids, while the same seeded
     // Random yields the same id again.
     val idRaw = random.nextBytes(64)

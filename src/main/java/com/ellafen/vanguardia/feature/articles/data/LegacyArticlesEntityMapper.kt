@@ -119,14 +119,14 @@ class LegacyArticlesEntityMapper(
         } else {
             LegacyHeader(
                 templateName = template.orEmpty(),
-                commonData = defaultCommonFields(
+                commonFields = defaultCommonFields(
                     id = content.templateId.orEmpty(),
                     title = content.title,
-                    articleUrl = content.url,
+                    url = content.url,
                     mainImageUrl = content.image,
                 ),
-                displayOptionsOverrides = DisplayOptionsOverrides(
-                    overrideCustomBackgroundColor = content.configuration?.colour?.toColorInt(),
+                displayOverrides = DisplayOptionsOverrides(
+                    backgroundColor = content.configuration?.colour?.toColorInt(),
                 )
             )
         }
@@ -141,43 +141,43 @@ class LegacyArticlesEntityMapper(
                     "main" -> ClubLv.Orientation.VERTICAL
                     else -> ClubLv.Orientation.HORIZONTAL
                 },
-                subtitle = content.discount.orEmpty(),
-                commonData = content.commonArticleData(),
-                displayOptionsOverride = content.stdDisplayOptionsOverride(),
+                discount = content.discount.orEmpty(),
+                commonFields = content.commonArticleData(),
+                displayOverrides = content.stdDisplayOptionsOverride(),
             )
             // Ticker
             "alerta-azul", "alerta-roja", "urgente" -> LegacyTicker(
                 templateName = template,
-                commonData = content.commonArticleData(),
-                displayOptions = DisplayOptionsOverrides(
+                commonFields = content.commonArticleData(),
+                displayOverrides = DisplayOptionsOverrides(
                 )
             )
 
             "opinion-slider", "opinion" -> LegacyOpinion(
                 templateName = template,
-                commonData = content.commonArticleData(),
-                displayOptionsOverrides = content.stdDisplayOptionsOverride(),
+                commonFields = content.commonArticleData(),
+                displayOverrides = content.stdDisplayOptionsOverride(),
             )
 
             "sombreado", "destacado-con-margen", "destacado" -> LegacyVertical(
                 templateName = template,
-                header = content.header,
-                commonData = content.commonArticleData(),
-                displayOptionsOverrides = content.stdDisplayOptionsOverride(),
+                specialHeader = content.header,
+                commonFields = content.commonArticleData(),
+                displayOverrides = content.stdDisplayOptionsOverride(),
             )
 
             "horizontal-md", "estandar-md" -> LegacyMD(
                 templateName = template,
-                commonData = content.commonArticleData(),
-                displayOptionsOverrides = DisplayOptionsOverrides(
+                commonFields = content.commonArticleData(),
+                displayOverrides = DisplayOptionsOverrides(
                 ),
             )
 
             "horizontal", "template-phrase", "template-alminuto" -> LegacyHorizontal(
                 templateName = template,
-                header = content.header,
-                commonData = content.commonArticleData(),
-                displayOptionsOverrides = content.stdDisplayOptionsOverride(),
+                specialHeader = content.header,
+                commonFields = content.commonArticleData(),
+                displayOverrides = content.stdDisplayOptionsOverride(),
             )
 
             "la-contra" -> {
@@ -194,8 +194,8 @@ class LegacyArticlesEntityMapper(
                             title = it.title
                         )
                     },
-                    commonData = content.commonArticleData(),
-                    displayOptionsOverrides = content.stdDisplayOptionsOverride(),
+                    commonFields = content.commonArticleData(),
+                    displayOverrides = content.stdDisplayOptionsOverride(),
                 )
             }
 
@@ -207,29 +207,29 @@ class LegacyArticlesEntityMapper(
         id = templateId!!,
         title = title ?: "",
         mainImageUrl = getProperUrl(this),
-        articleUrl = url,
+        url = url,
         summary = summary,
         epigraph = epigraph,
-        authors = authors?.map { Author(it.signature, it.photo?.signature?.url) } ?: emptyList(),
-        commentsCount = comments?.value ?: 0,
-        publishDate = publicationDate.epochToLocalDateTime(),
+        authors = authors?.map { Author(it.signature, it.photo?.signature?.imageUrl) } ?: emptyList(),
+        numComments = comments?.value ?: 0,
+        publicationDate = epochToLocalDateTime(publicationDate),
         shareUrl = shareUrl ?: url,
         sponsorInfo = sponsor?.let { SponsorInfo(it.image ?: "", it.url) }
     )
 
     private fun StoryBase.stdDisplayOptionsOverride() = DisplayOptionsOverrides(
-        overrideIconType = when (displayIcon) {
+        iconKind = when (displayIcon) {
             "video" -> IconKind.Video
             "gallery" -> IconKind.Gallery
             "live" -> IconKind.Live
             "list" -> IconKind.List
             else -> null
         },
-        overrideCustomBackgroundColor = configuration?.colour?.toColorInt(),
-        overrideEpigraphColor = configuration?.epigraphColour?.toColorInt(),
-        overrideCommentsColor = comments?.colour?.toColorInt() ?: configuration?.iconsColour?.toColorInt(),
-        overrideIconsColor = configuration?.iconsColour?.toColorInt(),
-        overrideSponsorshipPosition = if (sponsor?.isTop == true) SponsorshipPosition.Top else SponsorshipPosition.Bottom,
+        backgroundColor = configuration?.colour?.toColorInt(),
+        epigraphColor = configuration?.epigraphColour?.toColorInt(),
+        commentsColor = comments?.colour?.toColorInt() ?: configuration?.iconsColour?.toColorInt(),
+        overlayIconsColor = configuration?.iconsColour?.toColorInt(),
+        sponsorshipPosition = if (sponsor?.isTop == true) SponsorshipPosition.Top else SponsorshipPosition.Bottom,
     )
 
     // Unknown contents are skipped.

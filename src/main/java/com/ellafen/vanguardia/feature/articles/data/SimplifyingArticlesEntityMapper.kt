@@ -71,9 +71,9 @@ constructor(
                         // news.
                         BoardOpinion(
                             commonArticleData(content),
-                            titleColorDark = false,
-                            articleTheme = displayOptionsOverride(content),
-                            groupedNews = getGroupedNews(content),
+                            displayInCarousel = false,
+                            displayOverrides = displayOptionsOverride(content),
+                            boardArticles = getGroupedNews(content),
                             kind = BoardOpinion.Kind.Editorial
                         )
                     }
@@ -91,8 +91,8 @@ constructor(
 
                         BoardOpinion(
                             commonArticleData(content),
-                            titleColorDark = false,
-                            articleTheme = displayOptionsOverride(content),
+                            displayInCarousel = false,
+                            displayOverrides = displayOptionsOverride(content),
                             kind = kind
                         )
                     }
@@ -122,19 +122,19 @@ constructor(
     }
 
     private fun getBoardMedio(article: Article) = BoardMedioOpinion(
-        commonArticleData = commonArticleData(article),
-        titleColorDark = false,
-        articleTheme = displayOptionsOverride(article)
+        commonFields = commonArticleData(article),
+        displayInCarousel = false,
+        displayOverrides = displayOptionsOverride(article)
     )
 
     // Only the three ticker templates reach here. Anything other than urgent or direct is treated
     // as Upcoming.
     private fun getBoardTicker(article: Article): BoardTicker {
         return BoardTicker(
-            commonArticleData = commonArticleData(article),
-            titleColorDark = false,
-            articleTheme = displayOptionsOverride(article),
-            groupedNews = getGroupedNews(article),
+            commonFields = commonArticleData(article),
+            displayInCarousel = false,
+            displayOverrides = displayOptionsOverride(article),
+            boardArticles = getGroupedNews(article),
             kind = when (article.template) {
                 "board_carrusel_ticker_urgent" -> BoardTicker.Kind.Urgent
                 "board_carrusel_ticker_direct" -> BoardTicker.Kind.Direct
@@ -144,14 +144,14 @@ constructor(
     }
 
     private fun getBoardHeader(article: Article) = BoardHeader(
-        commonArticleData = commonArticleData(article),
-        articleTheme = displayOptionsOverride(article)
+        commonFields = commonArticleData(article),
+        displayOverrides = displayOptionsOverride(article)
     )
 
     private fun getBoardEdicionImpresa(article: Article) = BoardPrintedEdition(
-        commonArticleData = commonArticleData(article),
-        titleColorDark = false,
-        articleTheme = displayOptionsOverride(article)
+        commonFields = commonArticleData(article),
+        displayInCarousel = false,
+        displayOverrides = displayOptionsOverride(article)
     )
 
     // Without an html field the box is dropped from the page. The preferred height comes from
@@ -174,8 +174,8 @@ constructor(
         val groupedNews = article.groupedNews ?: return null
         return groupedNews.map { content ->
             BoardGeneric(
-                commonArticleData = commonArticleData(content),
-                articleTheme = displayOptionsOverride(content)
+                commonFields = commonArticleData(content),
+                displayOverrides = displayOptionsOverride(content)
             )
         }
     }
@@ -183,10 +183,10 @@ constructor(
     // Any template other than board_servicios, including board_alminuto, becomes AlMinuto.
     private fun getBoardServices(article: Article): BoardServices {
         return BoardServices(
-            commonArticleData = commonArticleData(article),
-            titleColorDark = false,
-            articleTheme = displayOptionsOverride(article),
-            links = getLinks(article),
+            commonFields = commonArticleData(article),
+            displayInCarousel = false,
+            displayOverrides = displayOptionsOverride(article),
+            relatedLinks = getLinks(article),
             kind =
                 when (article.template) {
                     "board_servicios" -> BoardServices.Kind.Services
@@ -207,7 +207,7 @@ constructor(
     private fun mapForAd(adv: AdvInfo): NewsArticle {
         val userLogged = userPrefs.isUserLogged()
         val keywords =
-            buildMap<String, String?> {
+            buildMap<String, String> {
                 if (userLogged) {
                     put("userId", userPrefs.getUserUid() ?: "")
                 }
@@ -228,8 +228,8 @@ constructor(
             }
 
         return AdsPlaceholder(
-            adUnitId = adv.unitName ?: "",
-            canonicalId = keywords["canonical"],
+            unitName = adv.unitName ?: "",
+            contentUrl = keywords["canonical"],
             sizes =
                 getAdPairSizes(adv.sizes ?: emptyList()),
             keywords = keywords
@@ -257,23 +257,23 @@ constructor(
         return defaultCommonFields(
             id = article.id,
             title = article.title,
-            articleUrl = article.url,
+            url = article.url,
             publicationDate = secondsEpochToLocalDateTime(article.publicationDate ?: 0L),
             mainImageUrl = article.mainImageUrl,
             shareUrl = article.shareUrl ?: article.url,
             epigraph = article.epigraph,
-            uiAccess = article.summary,
-            isVangPlus = article.vangPlus ?: false,
+            summary = article.summary,
+            vangPlus = article.vangPlus ?: false,
             authors = article.authors?.map { author ->
                 Author(
-                    name = author.signature,
+                    signature = author.signature,
                     imageUrl = author.image,
-                    jobTitle = author.job
+                    job = author.job
                 )
             } ?: emptyList(),
-            sponsor = SponsorInfo(
+            sponsorInfo = SponsorInfo(
                 imageUrl = article.sponsor?.image,
-                url = null
+                sponsorUrl = null
             )
         )
     }
@@ -310,7 +310,7 @@ constructor(
 
         return with(purifier) {
             DisplayOptionsOverrides(
-                displayMediaIconOverride =
+                iconKind =
                     when (opts.displayIcon) {
                         "video" -> IconKind.Video
                         "graphic" -> IconKind.Graphic
@@ -325,9 +325,9 @@ constructor(
                 sectionBackgroundColor = sectionBgColor,
                 contentTextAlign = purifyContentTextAlign(opts),
                 contentGravity = purifyContentGravity(opts),
-                displayIconGravity = purifyIconGravity(opts),
-                titleTextStyle = purifyTitleFont(article.template, opts),
-                contentBackgroundColor = contentBgColor
+                iconGravity = purifyIconGravity(opts),
+                titleFont = purifyTitleFont(article.template, opts),
+                backgroundColor = contentBgColor
             )
         }
     }
@@ -340,8 +340,8 @@ constructor(
             scoreboard.secondTeam ?: "",
             scoreboard.marker ?: "",
             when (scoreboard.style) {
-                "marker-in-progress" -> ScoreboardData.Status.InProgress(secondText = scoreboard.status)
-                "marker-terminated" -> ScoreboardData.Status.Terminated(secondText = scoreboard.status)
+                "marker-in-progress" -> ScoreboardData.Status.InProgress(status = scoreboard.status)
+                "marker-terminated" -> ScoreboardData.Status.Terminated(status = scoreboard.status)
                 else -> ScoreboardData.Status.Default
             }
         )
@@ -354,10 +354,10 @@ constructor(
         visual: Boolean?
     ): BoardVisual {
         return BoardVisual(
-            commonArticleData = commonArticleData(content),
-            titleColorDark = false,
-            articleTheme = displayOptionsOverride(content),
-            visualArticle = visual,
+            commonFields = commonArticleData(content),
+            displayInCarousel = false,
+            displayOverrides = displayOptionsOverride(content),
+            projectLogoActivated = visual,
             scoreboard = scoreboard(content)
         )
     }
@@ -377,10 +377,10 @@ constructor(
     // templates fall back to Kind.Default.
     private fun getBoardVertical(content: Article): BoardVertical {
         return BoardVertical(
-            commonArticleData = commonArticleData(content),
-            titleColorDark = false,
-            articleTheme = displayOptionsOverride(content, noColor = true),
-            related = getRelated(content),
+            commonFields = commonArticleData(content),
+            displayInCarousel = false,
+            displayOverrides = displayOptionsOverride(content, noColor = true),
+            relatedNews = getRelated(content),
             kind =
                 when (content.template) {
                     "board_estandar" -> BoardVertical.Kind.Default

@@ -26,18 +26,18 @@ class ArticlesRepositoryProvider @Inject constructor(
 ) {
 
   /**
-   * Each call creates a fresh repository and fresh mappers; nothing is cached. sectionName takes
+   * Each call creates a fresh repository and fresh mappers; nothing is cached. url takes
    * the section url, and the key is looked up in remote config by section id.
    */
   suspend fun getRepository(
     section: SectionDomain
   ): ArticlesRepository = ArticlesRepositoryImpl(
-    sectionName = section.url,
+    url = section.url,
     sectionKey = remoteConfig.getSectionKeyById(section.id),
     oldService = oldService,
-    articleService = apiService,
-    userPreferencesManager = userPrefs,
-    articleMapper = SimplifyingArticlesEntityMapper(context, userPrefs, ApiPurifier()),
-    oldBoardSectionMapper = LegacyArticlesEntityMapper(context, userPrefs),
+    apiService = apiService,
+    userPref = userPrefs,
+    mapper = SimplifyingArticlesEntityMapper(context, userPrefs, ApiPurifier()),
+    legacyMapper = LegacyArticlesEntityMapper(context, userPrefs),
   )
 }

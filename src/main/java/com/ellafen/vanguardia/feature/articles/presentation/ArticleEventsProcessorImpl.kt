@@ -73,9 +73,9 @@ class ArticleEventsProcessorImpl @Inject constructor(
         appTracker.sendDmpEvent("othershare", view.context.getString(R.string.dmp_config_id))
 
         url?.let {
-            // with() brings the shareText extension on Context from ExternalOpener into scope.
+            // with() brings ExternalOpener's shareText into scope.
             with(externalOpener) {
-                view.context.shareText(it)
+                shareText(view.context, it)
             }
         }
     }

@@ -44,7 +44,7 @@ class ArticlesPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 
 
     override fun getPageTitle(position: Int): CharSequence? {
         val section = sections[position]
-        return section.label.toUpperCase(Locale.ROOT)
+        return section.label.uppercase(Locale.ROOT)
     }
 
     /**

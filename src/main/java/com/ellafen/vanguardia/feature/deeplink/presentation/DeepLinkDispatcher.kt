@@ -33,7 +33,7 @@ fun SplashActivity.handleDeepLink(uri: HttpUrl): Boolean =
                     taskStackBuilder.addNextIntent(
                         ArticleDetailActivity.getCallingIntent(
                             this,
-                            ArticleDetailData.from(it.toString(), isFromPush = false),
+                            ArticleDetailData.from(it.toString()),
                         ),
                     )
                 }

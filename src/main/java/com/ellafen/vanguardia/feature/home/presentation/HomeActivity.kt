@@ -33,8 +33,8 @@ import io.reactivex.disposables.SerialDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HomeActivity : GodoToolbarHiltActivity(), HasSubscriptionLauncher {
+@AndroidEntryPoint(GodoToolbarHiltActivity::class)
+class HomeActivity : Hilt_HomeActivity(), HasSubscriptionLauncher {
 
     companion object {
         private const val EXTRA_TAB = "extraDeepLinkTab"
@@ -159,7 +159,7 @@ class HomeActivity : GodoToolbarHiltActivity(), HasSubscriptionLauncher {
             startActivity(
                 MenuLoginActivity.getCallingIntent(
                     context = this,
-                    menuLoginWebMode = environmentHolder.get().menuMode
+                    mode = environmentHolder.get().menuMode
                 )
             )
         } else {
@@ -189,12 +189,12 @@ class HomeActivity : GodoToolbarHiltActivity(), HasSubscriptionLauncher {
         startActivity(
             ArticleDetailActivity.getCallingIntent(
                 context = this,
-                url = if (isProd(remoteConfiguration.environment)) {
+                url = if (remoteConfiguration.environment.isProd()) {
                     "https://stories.newsroom.example/optimize/club/xalok/bookmarks/bookmarks/profile/bookmarks.html"
                 } else {
                     "https://stories.newsroom-staging.example/optimize/club/xalok/bookmarks/bookmarks/profile/bookmarks.html"
                 },
-                enableBackAndForward = false
+                disabledUrlOverrides = false
             )
         )
     }
@@ -232,8 +232,7 @@ class HomeActivity : GodoToolbarHiltActivity(), HasSubscriptionLauncher {
     }
 
     private fun setupBottomNavigationBar() {
-        setupWithNavController(
-            model,
+        model.setupWithNavController(
             this,
             supportFragmentManager,
             R.id.nav_container,

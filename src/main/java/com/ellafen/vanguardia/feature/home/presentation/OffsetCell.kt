@@ -7,6 +7,20 @@ import com.ellafen.vanguardia.R
 
 import kotlin.math.roundToInt
 
+/**
+ * The space around an article card: left, top, right and bottom, in pixels.
+ */
+interface OffsetCell {
+    val offset: Rect
+}
+
+/**
+ * An [OffsetCell] whose offset [provider] computes on first use.
+ */
+fun OffsetCell(provider: () -> Rect): OffsetCell = object : OffsetCell {
+    override val offset: Rect by lazy(provider)
+}
+
 fun wholeOffset(context: Context): OffsetCell {
     // getDimension returns pixels as a float; roundToInt rounds to nearest, e.g. 10.5 becomes 11.
     val height = context.resources.getDimension(R.dimen.default_cell_margin).roundToInt()

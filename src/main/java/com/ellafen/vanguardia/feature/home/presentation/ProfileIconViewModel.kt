@@ -20,7 +20,7 @@ class ProfileIconViewModel(hasProfileSection :  Boolean) : TypeMarker {
      * The layout follows the current hasProfile value, so the item type changes if hasProfile is
      * set later.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if(hasProfile.get())R.layout.view_profile_item else R.layout.toolbar_menu_icon_notifications
     }
 

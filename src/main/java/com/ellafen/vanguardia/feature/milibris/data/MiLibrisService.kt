@@ -1,13 +1,16 @@
 package com.ellafen.vanguardia.feature.milibris.data
 
+import android.content.Context
 import at.favre.lib.bytes.Bytes
 import at.favre.lib.bytes.BytesTransformers
+import com.ellafen.vanguardia.R
 import com.ellafen.vanguardia.feature.milibris.domain.MiLibrisCatalogHeader
 import com.ellafen.vanguardia.feature.milibris.domain.MiLibrisDocument
 import com.ellafen.vanguardia.feature.milibris.domain.MiLibrisIssueLarge
 import com.ellafen.vanguardia.feature.milibris.domain.MiLibrisIssueLite
 import com.ellafen.vanguardia.feature.milibris.domain.MiLibrisIssueSummary
 import com.ellafen.vanguardia.feature.milibris.domain.MiLibrisIssueTicket
+import dagger.hilt.android.qualifiers.ApplicationContext
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.threeten.bp.LocalDateTime
@@ -18,13 +21,14 @@ import javax.inject.Inject
 class MiLibrisService @Inject constructor(
     retrofitBuilder: Retrofit.Builder,
     client: OkHttpClient,
-    private val mapper: MiLibrisMapper
+    private val mapper: MiLibrisMapper,
+    @ApplicationContext private val context: Context
 ) : MiLibrisDataSource {
     /**
      * Retrofit requires the base URL to end with "/", otherwise build() throws.
      */
     private val api = retrofitBuilder
-        .baseUrl("https://api.milibris.com/4.0/")
+        .baseUrl(context.getString(R.string.milibris_api_url))
         .client(client)
         .build().create(MiLibrisApi::class.java)
 
@@ -72,7 +76,7 @@ class MiLibrisService @Inject constructor(
     }
 
     override suspend fun getMiLibrisDocument(issueTicket: MiLibrisIssueTicket): Result<MiLibrisDocument> = kotlin.runCatching {
-        val url = URL("https://content.milibris.com/access/${issueTicket.mid}/sample.completed")
+        val url = URL(context.getString(R.string.milibris_content_url) + "access/${issueTicket.mid}/sample.completed")
         // This uses a plain URLConnection, so the injected OkHttpClient and its configuration do
         // not apply to this download.
         val response = with(url.openConnection()) {

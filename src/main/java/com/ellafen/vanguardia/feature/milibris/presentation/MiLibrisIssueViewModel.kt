@@ -53,7 +53,7 @@ class MiLibrisIssueViewModel(
       // A null mid leaves the ImageView untouched.
       mid?.let {
         Picasso.get()
-            .load("https://static.milibris.com/thumbnail/issue/$it/front/catalog-cover.png")
+            .load(context.getString(R.string.milibris_static_url) + "thumbnail/issue/$it/front/catalog-cover.png")
             .into(this)
       }
     }

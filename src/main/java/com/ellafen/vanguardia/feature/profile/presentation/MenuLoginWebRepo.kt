@@ -57,7 +57,7 @@ class MenuLoginWebRepo @Inject constructor(
     }
 
     private suspend fun fetchUserData(token: String): UserDataResult {
-        val urlLoginUserInfo = environmentHolder.get().getUrlLoginUserInfo()
+        val urlLoginUserInfo = environmentHolder.get().urlLoginUserInfo
         val service = legacyApiServiceProvider.get()
 
         return try {

@@ -114,7 +114,7 @@ class SplashActivity : Hilt_SplashActivity(), HasSubscriptionLauncher {
                     // Only a non-External mode tries in-app handling. External mode and an
                     // Either.Left result both fall through to the external opener.
                     if (mode != LaunchMode.External) {
-                        val status = handleDeepLink(this, url.toHttpUrl())
+                        val status = handleDeepLink(url.toHttpUrl())
                         if(status){
                             Timber.tag("[DeepLinking]").d("Internal!")
                             finish()

@@ -14,14 +14,14 @@ import com.ellafen.vanguardia.core.util.beginSectionTrace
 import com.ellafen.vanguardia.feature.articles.domain.ArticlesRepository
 import com.ellafen.vanguardia.feature.articles.domain.ArticlesRepositoryProvider
 import com.ellafen.vanguardia.feature.articles.domain.NewsArticle
-import com.ellafen.vanguardia.feature.home.domain.ArticlesError
+import com.ellafen.vanguardia.feature.articles.domain.ArticleError
 import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
 import io.reactivex.Observable
 import javax.inject.Inject
 
 class CreateArticlesPagedFactoryUseCase @Inject constructor (
 	private val repoProvider: ArticlesRepositoryProvider,
-	threadingModel: ThreadingModel) : BaseCoroutinePageLoadUseCase<CreateArticlesPagedFactoryUseCase.Params, NewsArticle, ArticlesError>(threadingModel), EventSource by standardEventSource()
+	threadingModel: ThreadingModel) : BaseCoroutinePageLoadUseCase<CreateArticlesPagedFactoryUseCase.Params, NewsArticle, ArticleError>(threadingModel), EventSource by standardEventSource()
 {
 	data class Params(val section: SectionDomain)
 	private lateinit var repository: ArticlesRepository
@@ -34,7 +34,7 @@ class CreateArticlesPagedFactoryUseCase @Inject constructor (
 	 * Nothing is preloaded, so paging starts from an empty list. generatePage reads both lateinit
 	 * fields, so they must be set here before any page is generated.
 	 */
-	override suspend fun checkParamsAndGetPreloaded(params: Params): Either<ArticlesError, List<NewsArticle>> {
+	override suspend fun checkParamsAndGetPreloaded(params: Params): Either<ArticleError, List<NewsArticle>> {
 		sectionToLoad = params.section
 		repository = repoProvider.getRepository(sectionToLoad)
 		return right(emptyList())

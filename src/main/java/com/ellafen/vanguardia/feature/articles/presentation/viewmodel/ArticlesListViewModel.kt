@@ -26,10 +26,12 @@ import com.inqbarna.rxutil.paging.PageFactory
 import com.inqbarna.rxutil.paging.RxPagingCallback
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.disposables.CompositeDisposable
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class ArticlesListViewModel @Inject constructor(
     @ApplicationContext val appContext: Context,
     private val pageGeneratorUseCase: CreateArticlesPagedFactoryUseCase,

@@ -37,9 +37,9 @@ class BoardMedioCompactViewModel(
     /**
      * The layout resource id doubles as the item view type.
      */
-    override fun getItemType() = R.layout.article_board_medio_compact
+    override val itemType get() = R.layout.article_board_medio_compact
 
-    override fun getImageFormat() = ImageFormat.Square
+    override val imageFormat get() = ImageFormat.Square
 
     companion object {
         private fun displayOptions(
@@ -55,7 +55,7 @@ class BoardMedioCompactViewModel(
             },
             showIconKind = 17,
             titleFont = R.font.tiemposheadlineapp_medium,
-            titleSize = 19f,
+            titleSize = 19,
         ) + article.displayOverrides
 
         @BindingAdapter("compose_text")
@@ -74,7 +74,7 @@ class BoardMedioCompactViewModel(
                 article.epigraph?.let { epigraph ->
                     inSpans(
                         ForegroundColorSpan(article.epigraphColor),
-                        AbsoluteSizeSpan(dp2px(article.epigraphSize, resources)),
+                        AbsoluteSizeSpan(article.epigraphSize.dp2px(resources)),
                     ) {
                         append(epigraph)
                     }
@@ -85,7 +85,7 @@ class BoardMedioCompactViewModel(
 
                     inSpans(
                         ForegroundColorSpan(article.titleColor),
-                        AbsoluteSizeSpan(dp2px(article.titleSize, resources)),
+                        AbsoluteSizeSpan(article.titleSize.dp2px(resources)),
                     ) {
                         append(title)
                     }
@@ -109,7 +109,7 @@ class BoardMedioCompactViewModel(
             if (kind != BoardMedioCompact.Kind.BrandsLab) {
                 setPadding(0, 0, 0, 0)
             } else {
-                val padding = dp2px(10, context.resources)
+                val padding = 10.dp2px(context.resources)
                 setPadding(
                     if (hasImage == true) 0 else padding,
                     padding,

@@ -36,7 +36,7 @@ class BoardVerticalLooseViewModel(
   override val imageFormat: ImageFormat
     get() = ImageFormat.Visual
 
-  override fun getItemType(): Int = R.layout.article_board_vertical_loose
+  override val itemType: Int get() = R.layout.article_board_vertical_loose
 
   companion object {
     private fun displayOptions(context: Context, article: BoardVerticalLoose): DisplayOptions {

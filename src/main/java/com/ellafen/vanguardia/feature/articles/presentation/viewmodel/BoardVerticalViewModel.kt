@@ -25,10 +25,10 @@ class BoardVerticalViewModel(
   private val eventsProcessor: ArticleEventsProcessor,
   private val article: BoardVertical
 ) : ArticleViewModel, CommonArticleData by article, DisplayOptions by displayOptions(context, article),
-    OffsetCell by context.horizontalOffset(),
+    OffsetCell by horizontalOffset(context),
     ArticleEventsProcessor by eventsProcessor,
-    Scoreboard by scoreboard(article.scoreboardData),
-    NewsLinks by newsLinks(eventsProcessor, context.displayOptionsNewsLinks(),
+    Scoreboard by scoreboard(article.scoreboard),
+    NewsLinks by newsLinks(eventsProcessor, displayOptionsNewsLinks(context),
         article.relatedNews, R.layout.item_related_new) {
 
   /**

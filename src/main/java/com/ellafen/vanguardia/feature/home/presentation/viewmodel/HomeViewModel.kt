@@ -22,11 +22,13 @@ import com.ellafen.vanguardia.feature.home.presentation.tabs.HomeTabFactory
 import com.ellafen.vanguardia.feature.home.presentation.tabs.InboxTab
 import com.ellafen.vanguardia.ui.viewmodel.ToolbarViewModel
 import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlin.properties.Delegates
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     savedStateHandle: SavedStateHandle,
@@ -91,7 +93,7 @@ class HomeViewModel @Inject constructor(
                     message = context.getString(R.string.update_downloaded),
                     action = SnackAction(
                         stringResValue = context.getString(R.string.update_install),
-                        invoke = { inAppUpdater.installUpdate() }
+                        invoke = { inAppUpdater.completeUpdate() }
                     ),
                     duration = Snackbar.LENGTH_INDEFINITE
                 )

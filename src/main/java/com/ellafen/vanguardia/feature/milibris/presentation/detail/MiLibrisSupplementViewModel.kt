@@ -43,7 +43,7 @@ class MiLibrisSupplementViewModel(
             mid?.let {
                 Picasso.get()
                     .load(
-                        "https://static.milibris.com/thumbnail/title/$mid/front/catalog-cover.png"
+                        context.getString(R.string.milibris_static_url) + "thumbnail/title/$mid/front/catalog-cover.png"
                     )
                     .into(this)
             }

@@ -72,7 +72,7 @@ class WalkthroughWelcomeFragment : Hilt_WalkthroughWelcomeFragment() {
         // A new view model is built each time the view is created, so it holds no state across
         // view recreation.
         mViewModel = WalkthroughWelcomeViewModel(requireContext(), welcomeListener, tracker, remoteConfig)
-        mViewModel.setLoginProcessBlock { userHasAccount: Boolean -> startLoginOrSignupProcess(userHasAccount) }
+        mViewModel.loginProcessBlock = { userHasAccount: Boolean -> startLoginOrSignupProcess(userHasAccount) }
         mBinding.model = mViewModel
     }
 

@@ -83,13 +83,13 @@ class NotificationItemViewModel : TypeMarker {
         }
 
     fun onSeeMoreClick() {
-        seeMoreListener?.onSeeMoreClicked()
+        seeMoreListener?.onShowAll()
     }
 
     /**
      * Any type other than HEADER or ITEM falls back to the footer layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when (type) {
             NotificationType.HEADER -> R.layout.row_walkthrough_notification_header
             NotificationType.ITEM -> R.layout.row_walkthrough_notification_item

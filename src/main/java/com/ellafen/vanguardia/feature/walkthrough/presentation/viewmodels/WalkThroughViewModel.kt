@@ -98,8 +98,8 @@ class WalkThroughViewModel(
             if (walkthroughManager.needAppUpdate()) {
                 items.add(
                     WalkthroughUpdateFragment.newInstance(
-                        walkthroughManager.oldVersion,
-                        walkthroughManager.newVersion()
+                        walkthroughManager.getOldVersion(),
+                        walkthroughManager.getNewVersion()
                     )
                 )
             } else {

@@ -56,7 +56,7 @@ class LegacyArticleToolsViewModel(
     /**
      * Unlike numComments, this reads articleData on every access.
      */
-    val url: String
+    val url: String?
         get() = articleData.url
 
     private fun refreshBookmarks(): Unit = TODO("This class is to be removed, I think it's not used... thus not maintained properly... ")

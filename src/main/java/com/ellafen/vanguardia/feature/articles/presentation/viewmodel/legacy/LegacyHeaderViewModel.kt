@@ -72,7 +72,7 @@ class LegacyHeaderViewModel(@ApplicationContext private val context: Context, pr
     /**
      * The cell offset comes only from the context and never from the article.
      */
-    private val offsetCellDelegate: OffsetCell = context.verticalOffset()
+    private val offsetCellDelegate: OffsetCell = verticalOffset(context)
 
     /**
      * Every DisplayOptions member below reads from displayOptionsDelegate. A member added to
@@ -151,15 +151,15 @@ class LegacyHeaderViewModel(@ApplicationContext private val context: Context, pr
      */
     override val id: String
         get() = article.id
-    override val title: String
+    override val title: String?
         get() = article.title
-    override val summary: String
+    override val summary: String?
         get() = article.summary
     override val imageFormat: ImageFormat
         get() = article.imageFormat
-    override val mainImageUrl: String
+    override val mainImageUrl: String?
         get() = article.mainImageUrl
-    override val formattedAuthorImageUrl: String
+    override val formattedAuthorImageUrl: String?
         get() = article.formattedAuthorImageUrl
     override val authors: List<Author>
         get() = article.authors
@@ -171,32 +171,32 @@ class LegacyHeaderViewModel(@ApplicationContext private val context: Context, pr
         get() = article.publicationDate
     override val numComments: Int
         get() = article.numComments
-    override val shareUrl: String
+    override val shareUrl: String?
         get() = article.shareUrl
-    override val url: String
+    override val url: String?
         get() = article.url
-    override val sponsorUrl: String
+    override val sponsorUrl: String?
         get() = article.sponsorUrl
     override val vangPlus: Boolean?
         get() = article.vangPlus
-    override val sectionData: SectionData
+    override val sectionData: SectionData?
         get() = article.sectionData
-    override val sponsorImgUrl: String
+    override val sponsorImgUrl: String?
         get() = article.sponsorImgUrl
-    override val formattedSponsorImageUrl: String
+    override val formattedSponsorImageUrl: String?
         get() = article.formattedSponsorImageUrl
     override val relatedArticles: List<RelatedArticle>
         get() = article.relatedArticles
-    override val sponsorInfo: SponsorInfo
+    override val sponsorInfo: SponsorInfo?
         get() = article.sponsorInfo
-    override val epigraph: String
+    override val epigraph: String?
         get() = article.epigraph
 
     /**
      * Author text is built by the header itself, so this view model keeps no formatting rules of
      * its own.
      */
-    override fun defaultAuthorsDisplay(): String = article.defaultAuthorsDisplay()
+    override fun defaultAuthorsDisplay(): String? = article.defaultAuthorsDisplay()
 
     /**
      * The new overrides apply to options that already hold the defaults and the article's

@@ -35,7 +35,7 @@ class LegacyLacontraViewModel(
         }
     }
 
-    override fun getItemType() = R.layout.legacy_article_lacontra
+    override val itemType get() = R.layout.legacy_article_lacontra
 
     /**
      * Read once at construction, not on each access.

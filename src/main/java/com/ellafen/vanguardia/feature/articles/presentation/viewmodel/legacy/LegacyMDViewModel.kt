@@ -31,7 +31,7 @@ class LegacyMDViewModel(
      * Only the exact template name "estandar-md" gets the main layout; every other value falls
      * back to the simple layout.
      */
-    override fun getItemType() =
+    override val itemType get() =
         if (article.templateName == "estandar-md") R.layout.legacy_article_md_main else R.layout.legacy_article_md_simple
 
     /**

@@ -1,0 +1,14 @@
+package com.ellafen.vanguardia.feature.articles.domain
+
+/**
+ * Opening board with a big photo (second variant) and its related news.
+ */
+class BoardAperturaFotoP2(
+  commonFields: CommonArticleData,
+  displayInCarousel: Boolean,
+  val relatedNews: List<NewsLink>?,
+  displayOverrides: DisplayOptionsOverrides,
+) : CommonArticleData by commonFields, NewsArticle(
+  displayInCarousel = displayInCarousel,
+  displayOverrides = displayOverrides,
+)
