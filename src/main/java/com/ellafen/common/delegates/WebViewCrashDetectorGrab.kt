@@ -8,6 +8,7 @@ import android.webkit.WebView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlin.reflect.KProperty
 import timber.log.Timber
 
 class WebViewCrashDetectorGrab {
@@ -15,6 +16,11 @@ class WebViewCrashDetectorGrab {
     private var current:WebView? = null
     private var _state = MutableStateFlow(false)
     val value: StateFlow<Boolean> = _state.asStateFlow()
+
+    /**
+     * Lets an owner expose the crash state as a delegated property: `val crashed by grab`.
+     */
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): StateFlow<Boolean> = value
 
     fun linkTo(target:WebView) {
         // caller can grab another web view. So we detach from old one and move to the new one.
@@ -48,3 +54,8 @@ class WebViewCrashDetectorGrab {
         }
     }
 }
+
+/**
+ * The parent of this view when it is a [ViewGroup], so the view can be removed from it.
+ */
+private fun View.getParentGroup(): ViewGroup? = parent as? ViewGroup

@@ -24,12 +24,13 @@ abstract class BaseInitializer(
 ) : Initializer
 
 /**
- * The key of an initializer in the map that AppInitializerCore receives: its class and its priority.
+ * The key of an initializer in the map that AppInitializerCore receives: its priority and its class (the order of
+ * the generated key creator's parameters).
  */
 @MapKey(unwrapValue = false)
 annotation class InitializerKey(
-    val implementingClass: KClass<out Initializer>,
-    val initializerPriority: Int
+    val initializerPriority: Int,
+    val implementingClass: KClass<out Initializer>
 )
 
 /**

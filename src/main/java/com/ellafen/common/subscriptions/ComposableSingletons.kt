@@ -43,7 +43,7 @@ internal object ComposableSingletons {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 20.dp, bottom = 10.dp),
-            onClick = { },
+            onPurchaseRequest = { },
         )
     }
 }

@@ -7,7 +7,7 @@ import java.time.Period
 
 class GoogleProductMapper(private val context: Context) {
     internal fun buildSubscriptionProduct(details: ProductDetails): SubscriptionProduct = GoogleSubscriptionProduct(
-        productDetails = details,
+        product = details,
         name = details.name,
         description = details.description,
         priceTitle = buildPriceTitle(details),

@@ -70,7 +70,7 @@ import timber.log.Timber
 class GoogleSubscriptionManager @Inject constructor(
     @ApplicationContext appContext: Context,
     threadingModel: ThreadingModel,
-    private val client: SubscriptionManagerClient,
+    internal val client: SubscriptionManagerClient,
     coreStorage: CoreStorageDataStore
 ) : BaseSubscriptionManager(appContext, threadingModel, coreStorage) {
 
@@ -96,7 +96,7 @@ class GoogleSubscriptionManager @Inject constructor(
         GoogleProductMapper(appContext)
     }
 
-    private val _purchaseStatus = MutableStateFlow<PurchaseStatus>(PurchaseStatus.Ongoing.WarmUp)
+    internal val _purchaseStatus = MutableStateFlow<PurchaseStatus>(PurchaseStatus.Ongoing.WarmUp)
     private val _clientStatus = MutableStateFlow<ClientStatus>(ClientStatus.Disconnected)
 
     override val purchaseStatus: StateFlow<PurchaseStatus> = _purchaseStatus
@@ -171,8 +171,14 @@ class GoogleSubscriptionManager @Inject constructor(
         }
     }
 
+    /**
+     * Hands the settled purchase status to the client, which refreshes the user's data (and with
+     * it the subscription flag) from the server.
+     */
+    private suspend fun finishProcessing() = PurchaseStatusNotifier(this).notifyStatus()
+
     // TODO: Create own type for return and put it in consumable. Doesn't make sense that google get access to Unspecified
-    private suspend fun verifyPurchase(purchase: Purchase, commands: List<Command>): PurchaseStatus {
+    internal suspend fun verifyPurchase(purchase: Purchase, commands: List<Command>): PurchaseStatus {
         val skus = purchase.products.joinToString()
         when (purchase.purchaseState) {
             Purchase.PurchaseState.PURCHASED -> {
@@ -376,19 +382,22 @@ class GoogleSubscriptionManager @Inject constructor(
             .build()
         billingClient.startConnection(object : BillingClientStateListener {
             // trySendBlocking blocks the billing callback thread until the channel accepts the
-            // value. A failure is only logged.
+            // value. A failure is only logged. The flow then fails with a connection failure, so
+            // listenBillingClientStatus reconnects after its growing delay.
             override fun onBillingServiceDisconnected() = trySendBlocking(ClientStatus.Disconnected)
-                .onFailure { Timber.e(it, "Failed to propagate connected status") }.let { Unit }
+                .onFailure { Timber.e(it, "Failed to propagate connected status") }
+                .let { close(BillingClientConnectionFailedException()) }.let { Unit }
 
-            // A non-OK setup result sends nothing, so _clientStatus keeps its last value and the
-            // flow does not fail. No retry is triggered, and awaitClientReady() keeps suspending.
+            // A non-OK setup result (e.g. no billing service on the device) fails the flow with a
+            // connection failure: listenBillingClientStatus retries after a growing delay, while
+            // _clientStatus stays Disconnected and awaitClientReady() keeps waiting.
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     trySendBlocking(ClientStatus.Connected(billingClient))
                         .onFailure { Timber.e(it, "Failed to propagate client status") }.let { Unit }
                 } else {
                     Timber.e("Failed to start subscription manager. Billing Response Code not OK: %s", billingResult.responseCode)
-                    return
+                    close(BillingClientConnectionFailedException())
                 }
             }
         }.also { Timber.d("Will begin connection") })
@@ -403,7 +412,7 @@ class GoogleSubscriptionManager @Inject constructor(
 
     // Publishes the billing client connection state, reconnecting with a growing delay on failure
     @Suppress("NoBlankLineBeforeRbrace")
-    private suspend fun listenBillingClientStatus() {
+    internal suspend fun listenBillingClientStatus() {
         activateClientFlow()
             .retryWhen { cause, attempt ->
                 val retryDelay = (RECONNECT_TIMER_START_MILLISECONDS * 2.0.pow(attempt.toDouble())).toLong()
@@ -421,7 +430,7 @@ class GoogleSubscriptionManager @Inject constructor(
             }.collect()
     }
 
-    private enum class Command {
+    internal enum class Command {
         Acknowledge,
         ReportReceipt
     }

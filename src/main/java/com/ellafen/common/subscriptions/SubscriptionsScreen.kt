@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -85,7 +86,7 @@ fun SubscriptionsScreen(
             val coroutineScope = rememberCoroutineScope()
             val context = LocalContext.current
             subscriptionScreenState.onError(
-                errorHandler = { error ->
+                handler = { error ->
                     coroutineScope.launch {
                         // showSnackbar suspends until the snackbar is dismissed, so it runs in a
                         // coroutine. That coroutine belongs to this composition's scope and is
@@ -94,7 +95,7 @@ fun SubscriptionsScreen(
                     }
                 }
             )
-            subscriptionScreenState.onSuccess(onSuccess = onPurchaseFinished)
+            subscriptionScreenState.onSuccess(handler = onPurchaseFinished)
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -143,7 +144,7 @@ fun SubscriptionsScreen(
                                                 modifier = Modifier.fillMaxWidth(),
                                                 onPurchaseRequest = { requested ->
                                                     context.findActivity()?.let { activity ->
-                                                        subscriptionScreenState.launchPurchase(activity, requested)
+                                                        subscriptionScreenState.requestPurchase(activity, requested)
                                                     }
                                                 }
                                             )
@@ -273,6 +274,7 @@ tailrec fun Context.findActivity(): Activity? = when (this) {
     else -> null
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ProductItem(
     product: SubscriptionProduct,
@@ -348,7 +350,7 @@ private fun PreviewProductItem() = MaterialTheme {
 /**
  * Anonymous SubscriptionProduct used only to feed the preview with fixed strings.
  */
-private fun createPreviewProduct(
+internal fun createPreviewProduct(
     productName: String,
     productDescription: String,
     productPriceTitle: String,

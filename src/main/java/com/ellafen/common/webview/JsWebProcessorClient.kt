@@ -9,5 +9,5 @@ interface JsWebProcessorClient {
     suspend fun getPopulateJSCode(): String
     suspend fun getConsentManagerInjectJSCode(): String
     fun setAnalyticProperty(property: UserProperty)
-    fun logAnalyticEvent(name: String, payload: String)
+    fun logAnalyticEvent(name: String, payload: String?)
 }

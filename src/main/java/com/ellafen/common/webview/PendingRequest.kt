@@ -3,9 +3,9 @@ package com.ellafen.common.webview
 import kotlinx.coroutines.CompletableDeferred
 
 /**
- * Private to this file; attemptCount starts at zero for a new request.
+ * Internal to the module, read by [JsWebProcessor]; attemptCount starts at zero for a new request.
  */
-private data class PendingRequest(
+internal data class PendingRequest(
     val requestId: Int,
     val deferredResult: CompletableDeferred<String>,
     val retryCode: String,

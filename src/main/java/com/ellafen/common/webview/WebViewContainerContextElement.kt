@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Puts a WebView into a coroutine context, read back with coroutineContext[Key].
  */
-private class WebViewContainerContextElement(val webView: WebView) :
+internal class WebViewContainerContextElement(val webView: WebView) :
     AbstractCoroutineContextElement(Key) {
 
     companion object Key :

@@ -70,7 +70,7 @@ public class ArticleBoardMedioBindingImpl extends ArticleBoardMedioBinding imple
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[10]
             );
-        // executeBindings loads the image through getBindingComponent().getImageBinding(). A
+        // executeBindings loads the image through mBindingComponent.getImageBinding(). A
         // component without it therefore fails here at creation, not on the first bind.
         ensureBindingComponentIsNotNull(ImageBinding.class);
         setContainedBinding(this.authorRow);
@@ -386,7 +386,7 @@ public class ArticleBoardMedioBindingImpl extends ArticleBoardMedioBinding imple
             // null.
             this.image.setVisibility(modelMainImageUrlJavaLangObjectNullViewGONEViewVISIBLE);
             // Called even when the URL is null, together with the image format.
-            this.getBindingComponent().getImageBinding().setImageUrl(this.image, modelMainImageUrl, modelImageFormat);
+            this.mBindingComponent.getImageBinding().setImageUrl(this.image, modelMainImageUrl, modelImageFormat);
             this.mboundView0.setModel(modelIconKind);
             // mboundView2, minute and minuteSpace all follow showAlMinuto together.
             this.mboundView2.setVisibility(modelShowAlMinutoViewVISIBLEViewGONE);

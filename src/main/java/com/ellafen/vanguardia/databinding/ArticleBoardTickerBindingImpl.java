@@ -81,6 +81,11 @@ public class ArticleBoardTickerBindingImpl extends ArticleBoardTickerBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and zeroed under the lock. A model set while this runs raises fresh

@@ -81,6 +81,6 @@ public abstract class SectionFeaturedBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static SectionFeaturedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<SectionFeaturedBinding>bind(bindingComponent, view, R.layout.section_featured);
+    return (SectionFeaturedBinding) ViewDataBinding.<SectionFeaturedBinding>bind(bindingComponent, view, R.layout.section_featured);
   }
 }

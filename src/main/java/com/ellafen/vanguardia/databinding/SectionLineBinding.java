@@ -87,6 +87,6 @@ public abstract class SectionLineBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static SectionLineBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<SectionLineBinding>bind(bindingComponent, view, R.layout.section_line);
+    return (SectionLineBinding) ViewDataBinding.<SectionLineBinding>bind(bindingComponent, view, R.layout.section_line);
   }
 }

@@ -88,6 +88,6 @@ public abstract class SectionSublineBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static SectionSublineBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<SectionSublineBinding>bind(bindingComponent, view, R.layout.section_subline);
+    return (SectionSublineBinding) ViewDataBinding.<SectionSublineBinding>bind(bindingComponent, view, R.layout.section_subline);
   }
 }

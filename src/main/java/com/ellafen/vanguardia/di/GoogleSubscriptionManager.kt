@@ -27,7 +27,7 @@ import com.ellafen.vanguardia.feature.profile.domain.UserPreferencesManager
 import com.ellafen.vanguardia.feature.profile.presentation.MenuLoginWebRepo
 import com.ellafen.vanguardia.feature.profile.presentation.Result
 import com.ellafen.vanguardia.feature.profile.presentation.getResultFor
-import com.ellafen.vanguardia.feature.subscriptions.SubscriptionsActivity
+import com.ellafen.vanguardia.feature.subscriptions.createSubscriptionsPlatformIntent
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -55,7 +55,7 @@ import timber.log.Timber
  *
  * This class is completely agnostic of the number of subscriptions at a given moment.
  */
-private class GoogleSubscriptionManager(
+internal class GoogleSubscriptionManager(
     private val appContext: Context,
     userPreferencesManager: UserPreferencesManager,
     apiProvider: Provider<PurchasesAPI>,
@@ -122,7 +122,7 @@ private class GoogleSubscriptionManager(
         coroutineScope.launch {
             // The connection is started from the process lifecycle; reconnects after failures go
             // through reconnectWithBackoff instead.
-            doEachTimeStarted(ProcessLifecycleOwner.get()) {
+            ProcessLifecycleOwner.get().doEachTimeStarted {
                 Timber.d("Will begin connection")
                 billingClient.startConnection(billingClientStateListener)
             }
@@ -337,16 +337,16 @@ private class GoogleSubscriptionManager(
 
     override suspend fun launchSubscriptions(context: Context): Result {
         return if (remoteConfiguration.isNativeSubscriptions) {
-            context.getResultFor(SubscriptionsActivity.getCallingIntent(context))
+            context.getResultFor(createSubscriptionsPlatformIntent(context))
         } else {
             // The landing page gets the user's auth token appended to its URL.
-            Uri.parse(remoteConfiguration.subscribeLandingUrl).appendAuthToken(menuLoginWebRepo.token, true).let {
+            Uri.parse(remoteConfiguration.subscribeLandingUrl).appendAuthToken(menuLoginWebRepo.getToken(), true).let {
                 context.getResultFor(ArticleDetailActivity.getCallingIntent(context, it.toString(), true))
             }
         }
     }
 
-    override fun getProducts(): Flow<List<ProductDetails>> {
+    override val products: Flow<List<ProductDetails>> get() {
         return flow {
             Timber.d("Will await till client is ready")
             // Suspends until the client is connected. If setup keeps failing, the collector waits
@@ -355,7 +355,7 @@ private class GoogleSubscriptionManager(
             Timber.d("Will query sku details")
             val params = QueryProductDetailsParams.newBuilder()
                 .setProductList(
-                    remoteConfiguration.subscriptionsIds.map {
+                    remoteConfiguration.getSubscriptionsIds().map {
                         QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(BillingClient.ProductType.SUBS).build()
                     }
                 )

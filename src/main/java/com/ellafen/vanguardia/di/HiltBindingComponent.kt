@@ -1,11 +1,11 @@
 package com.ellafen.vanguardia.di
 
 import dagger.hilt.DefineComponent
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ActivityComponent
 
 /**
- * Child of SingletonComponent; BindingScope bindings live as long as each component instance.
+ * Child of ActivityComponent; BindingScope bindings live as long as each component instance.
  */
-@DefineComponent(parent = SingletonComponent::class)
+@DefineComponent(parent = ActivityComponent::class)
 @BindingScope
 interface HiltBindingComponent

@@ -11,6 +11,7 @@ import com.ellafen.vanguardia.feature.profile.presentation.MenuLoginWebRepo
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.migration.DisableInstallInCheck
 
 import javax.inject.Provider
 import javax.inject.Singleton
@@ -19,7 +20,13 @@ import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 
+/**
+ * The older binding of the vanguardia.core [SubscriptionManager]. The app's manager comes from
+ * com.ellafen.common.subscriptions (SubscriptionModule, installed in the singleton component);
+ * this one is in no component, as in the original build.
+ */
 @Module
+@DisableInstallInCheck
 class StoreFlavorSubscriptionsModule {
 
     /**

@@ -17,7 +17,7 @@ class StoreFlavorInitializerModule {
      * Adds the ads initializer to the multibound map of initializers, keyed by its class, with
      * priority 5.
      */
-    @InitializerKey(AdsInitializer::class, initializerPriority = 5)
+    @InitializerKey(implementingClass = AdsInitializer::class, initializerPriority = 5)
     @IntoMap
     @Provides
     fun provideGoogleAdsInitializer(

@@ -9,6 +9,9 @@ import io.reactivex.disposables.Disposable
  */
 interface DisposableKeeper : Disposable {
     fun Disposable.keep()
+
+    /** Disposes every kept subscription but, unlike [dispose], keeps the keeper usable. */
+    fun clear()
 }
 
 /**
@@ -21,6 +24,10 @@ private class CompositeDisposableKeeper : DisposableKeeper {
 
     override fun Disposable.keep() {
         kept.add(this)
+    }
+
+    override fun clear() {
+        kept.clear()
     }
 
     override fun dispose() {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.ellafen.vanguardia.R
+import com.ellafen.vanguardia.core.BaseActivity
 import com.ellafen.vanguardia.core.BaseFragment
 import com.ellafen.vanguardia.core.notifications.presentation.NotificationsFragment
 import com.ellafen.vanguardia.databinding.FragmentContainerActivityBinding
@@ -18,13 +19,14 @@ import com.ellafen.vanguardia.feature.articles.presentation.StdArticlesPagerFrag
 import com.ellafen.vanguardia.feature.home.presentation.BookmarksFragment
 import com.ellafen.vanguardia.feature.inbox.presentation.InboxFragment
 import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
+import com.ellafen.vanguardia.feature.menu.domain.SectionDomain.Companion.createFavSection
 import com.ellafen.vanguardia.ui.viewmodel.ToolbarViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
-@AndroidEntryPoint
-class FragmentContainerActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class FragmentContainerActivity : Hilt_FragmentContainerActivity() {
 
     /**
      * Parcelable so each type can travel as an intent extra.
@@ -70,7 +72,9 @@ class FragmentContainerActivity : BaseActivity() {
             toolbar = toolbarViewModel
         }
 
-        lifecycleScope.launch {
+        // Runs once resumed, so the RESUMED check below holds even when the consent flow answers
+        // at once (a disabled consent manager), and the content fragment is always added.
+        lifecycleScope.launchWhenResumed {
             // The consent request flow is set up before any content fragment is added.
             val consentManager = remoteConfiguration.consentManager
             consentManager.setupConsentRequestFlow(this@FragmentContainerActivity)

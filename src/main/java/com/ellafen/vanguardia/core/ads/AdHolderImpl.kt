@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-class AdHolderImpl(private val adRequest: AdManagerAdRequest, val adView: AdManagerAdView) : AdHolder {
+class AdHolderImpl(private val adRequest: AdManagerAdRequest, override val adView: AdManagerAdView) : AdHolder {
     /**
      * Returns true on load or throws FailedToLoadAdException; it never returns false.
      */

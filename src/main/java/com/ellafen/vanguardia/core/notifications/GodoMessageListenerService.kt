@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
-class GodoMessageListenerService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class GodoMessageListenerService : Hilt_GodoMessageListenerService() {
 
     @Inject
     lateinit var picasso: Picasso

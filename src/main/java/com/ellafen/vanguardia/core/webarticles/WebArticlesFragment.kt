@@ -21,6 +21,7 @@ import com.ellafen.common.webview.JsMessage
 import com.ellafen.vanguardia.R
 import com.ellafen.vanguardia.core.doNothing
 import com.ellafen.vanguardia.databinding.FragmentWebArticlesBinding
+import com.ellafen.vanguardia.feature.articles.presentation.detail.BaseDelegateContextFragment
 import com.ellafen.vanguardia.feature.articles.presentation.detail.WebArticlesViewModel
 import com.ellafen.vanguardia.feature.home.presentation.HomeActivity
 import com.ellafen.vanguardia.feature.profile.presentation.LoginManagementActivity
@@ -38,8 +39,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-@AndroidEntryPoint
-abstract class WebArticlesFragment : WebViewFragment() {
+@AndroidEntryPoint(BaseDelegateContextFragment::class)
+abstract class WebArticlesFragment : Hilt_WebArticlesFragment() {
 
     @Inject lateinit var environmentHolder: EnvironmentHolder
 
@@ -59,19 +60,19 @@ abstract class WebArticlesFragment : WebViewFragment() {
 
     private lateinit var binding: FragmentWebArticlesBinding
 
-    protected abstract val navigationArgKind: ArgKind
+    protected abstract fun getNavigationArgKind(): ArgKind
 
     protected abstract fun setClubLvFab(binding: FragmentWebArticlesBinding)
 
-    override fun getDetailCoroutineScope(): LifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope
+    override val detailCoroutineScope: LifecycleCoroutineScope get() = viewLifecycleOwner.lifecycleScope
 
-    override fun getDetailFragmentManager(): FragmentManager = childFragmentManager
+    override val detailFragmentManager: FragmentManager get() = childFragmentManager
 
     override fun processWebViewEvent(jsEvent: JsMessage) = onJSEvent(jsEvent)
 
-    override fun getTracker(): GodoTracker = godoTracker
+    override val tracker: GodoTracker get() = godoTracker
 
-    override fun getHostActivity(): FragmentActivity = requireActivity()
+    override val hostActivity: FragmentActivity get() = requireActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -171,7 +172,7 @@ abstract class WebArticlesFragment : WebViewFragment() {
         binding = bindingX
 
         setClubLvFab(bindingX)
-        val argKind = navigationArgKind
+        val argKind = getNavigationArgKind()
         // Collectors are bound on every view creation, because each new view brings a new WebView.
         launchCollectorsOf(viewModel, bindingX.webView)
         // Content is loaded only on first creation. After recreation the view model still holds
@@ -179,14 +180,14 @@ abstract class WebArticlesFragment : WebViewFragment() {
         if (savedInstanceState == null) {
             when (argKind) {
                 is ArgKind.ArticleData -> viewModel.onArticleDataArrives(
-                    tbVM = toolbarViewModel, articleData = argKind.articleData
+                    toolbarViewModel = toolbarViewModel, articleDetailData = argKind.articleData
                 )
 
                 is ArgKind.Url         -> viewModel.loadUrl(
-                    tbVM = toolbarViewModel,
+                    toolbarViewModel = toolbarViewModel,
                     url = argKind.url,
-                    disableUrlOverriding = argKind.disabledUrlOverriding,
-                    isRequestIntercepted = true
+                    disabledOverrides = argKind.disabledUrlOverriding,
+                    homeTab = true
                 )
             }
         }

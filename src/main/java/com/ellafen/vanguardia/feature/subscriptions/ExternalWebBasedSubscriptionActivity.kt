@@ -7,8 +7,8 @@ import com.ellafen.vanguardia.core.webarticles.ArgKind
 import com.ellafen.vanguardia.feature.articles.presentation.detail.ArticleDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ExternalWebBasedSubscriptionActivity : ArticleDetailActivity() {
+@AndroidEntryPoint(ArticleDetailActivity::class)
+class ExternalWebBasedSubscriptionActivity : Hilt_ExternalWebBasedSubscriptionActivity() {
 
     /**
      * Starts as cancel, so any exit without a purchase-completed event reports UserCancel.
@@ -33,6 +33,6 @@ class ExternalWebBasedSubscriptionActivity : ArticleDetailActivity() {
     companion object {
         fun getCallingActivity(context: Context, subscribeLandingUrl: String): Intent =
             Intent(context, ExternalWebBasedSubscriptionActivity::class.java)
-                .apply { setArgKind(ArgKind.Url(subscribeLandingUrl, true)) }
+                .apply { argKind = ArgKind.Url(subscribeLandingUrl, true) }
     }
 }

@@ -2,7 +2,7 @@ package com.ellafen.vanguardia.feature.subscriptions
 
 import com.android.billingclient.api.ProductDetails
 
-interface SubscriptionListener {
+fun interface SubscriptionListener {
   /**
    * offer is the offer token taken from sku's subscription offer details.
    */

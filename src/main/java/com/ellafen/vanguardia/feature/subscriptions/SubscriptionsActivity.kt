@@ -19,12 +19,12 @@ class SubscriptionsActivity : Hilt_SubscriptionsActivity() {
                 // Every subscription result, whatever its two arguments, is reported as completed.
                 // Closing the screen reports a user cancel.
                 SubscriptionsScreen(
-                    ScreenTitle = { ScreenTitle() },
+                    title = { ScreenTitle() },
                     onClose = {
                         deliverResult(SubscriptionResult.UserCancel)
                     },
-                    screenState = state,
-                    onSubscriptionResult = { _, _ ->
+                    subscriptionScreenState = state,
+                    onPurchaseFinished = { _, _ ->
                         deliverResult(SubscriptionResult.SubscriptionCompleted)
                     }
                 )

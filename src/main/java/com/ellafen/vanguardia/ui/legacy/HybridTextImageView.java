@@ -17,12 +17,15 @@ import com.ellafen.vanguardia.R;
 import com.lordetia.oldmodel.contents.SpecialHeader;
 import com.squareup.picasso.Picasso;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 
 /**
  * Shows a SpecialHeader as an image or as white text on a black background. It is hidden when the
  * header is null.
  */
+@AndroidEntryPoint(FrameLayout.class)
 public class HybridTextImageView extends Hilt_HybridTextImageView {
     @Inject
     Picasso picasso;

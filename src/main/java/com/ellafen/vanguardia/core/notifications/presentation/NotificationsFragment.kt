@@ -29,7 +29,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.bindingComponent = bindingComponent
+        viewModel.setBindingComponent(bindingComponent)
         // Setting disposes any previous subscription, so at most one finish listener stays active.
         disposable.set(
             viewModel.finishSavingEvent.subscribe {
@@ -53,8 +53,8 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
-            installSideEffectHandler(
-                sideEffectProcessor, viewModel
+            sideEffectProcessor.installSideEffectHandler(
+                viewModel
             )
         }
     }

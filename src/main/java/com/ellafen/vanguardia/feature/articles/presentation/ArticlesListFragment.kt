@@ -84,7 +84,7 @@ open class ArticlesListFragment : Hilt_ArticlesListFragment() {
             lifecycleScope.launch {
                 // A section from an overriding defaultSection wins over the argument. The section
                 // may be null if neither is present.
-                viewModel.setSection(defaultSection() ?: getExtraSection())
+                viewModel.section = defaultSection() ?: getExtraSection()
             }
         }.root
     }
@@ -100,8 +100,7 @@ open class ArticlesListFragment : Hilt_ArticlesListFragment() {
                     is ToolbarEvent.MenuIconClick -> {
                         if (event.id == R.id.menu_bookmarks) {
 
-                            openFavourites(
-                                    event.context,
+                            event.context.openFavourites(
                                     favSectionUseCase.get(),
                                     remoteConfiguration.isBookmarksWeb
                             ) {

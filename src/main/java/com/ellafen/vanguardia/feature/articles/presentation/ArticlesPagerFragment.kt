@@ -22,14 +22,14 @@ import timber.log.Timber
 abstract class ArticlesPagerFragment<T : ArticlesPagerViewModel> : BaseFragment() {
 
     protected abstract val model: T
-    abstract suspend fun getSection(): SectionDomain
+    abstract suspend fun getSection(): SectionDomain?
 
     lateinit var binding: FragmentArticlesPagerBinding
 
     /**
      * Created on first use in onCreateView, after the fragment exists.
      */
-    private val sideEffectProcessor: SideEffectProcessor by lazy { createDefaultProcessor(this) }
+    private val sideEffectProcessor: SideEffectProcessor by lazy { createDefaultProcessor() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +52,7 @@ abstract class ArticlesPagerFragment<T : ArticlesPagerViewModel> : BaseFragment(
         // Don't attach side effects handler if we are recovering from rotation
         // use savedState to know that
         if (savedInstanceState == null) {
-            sideEffectProcessor.installDomainSideEffectHandler(model) { sideEffect ->
+            sideEffectProcessor.installDomainSideEffectHandler<Any>(model) { sideEffect ->
                 if (sideEffect == RequestSubscription) {
                     // launchSubscriptionFlow suspends, so it runs in the fragment's scope and is
                     // cancelled when the fragment is destroyed.

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ArticlesPagerFragment::class)
 class StdArticlesPagerFragment : Hilt_StdArticlesPagerFragment<StdArticlesViewModel>() {
     override val model: StdArticlesViewModel by viewModels()
 

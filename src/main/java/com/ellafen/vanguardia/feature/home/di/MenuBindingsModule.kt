@@ -8,6 +8,7 @@ import com.ellafen.vanguardia.feature.menu.presentation.SectionListViewModel
 
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 @Module
@@ -19,9 +20,11 @@ interface MenuBindingsModule {
      */
     @Binds
     @IntoMap
+    @ClassKey(SectionListViewModel.MenuSectionViewModelFactory::class)
     fun bindSectionItemsFactory(impl: SectionListViewModel.MenuSectionViewModelFactory): ItemViewModelFactory<*, *>
 
     @Binds
     @IntoMap
+    @ClassKey(NavItemVM.NavSubItemViewModelFactory::class)
     fun bindSubSectionsItemsFactory(impl: NavItemVM.NavSubItemViewModelFactory): ItemViewModelFactory<*, *>
 }

@@ -1,15 +1,15 @@
 package com.ellafen.vanguardia.feature.home.presentation
 
 import com.ellafen.vanguardia.core.Either
-import com.ellafen.vanguardia.core.webarticles.WebArticlesFragment
+import com.ellafen.vanguardia.feature.articles.presentation.ArticlesListFragment
 import com.ellafen.vanguardia.feature.menu.domain.GetSectionUseCase
 import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
 import com.ellafen.vanguardia.feature.menu.domain.SectionKey
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class AlMinutoFragment : WebArticlesFragment() {
+@AndroidEntryPoint(ArticlesListFragment::class)
+class AlMinutoFragment : Hilt_AlMinutoFragment() {
     @Inject
     lateinit var getSectionUc: GetSectionUseCase
 

@@ -13,6 +13,7 @@ import com.ellafen.vanguardia.R
 import com.ellafen.vanguardia.core.Either
 import com.ellafen.vanguardia.core.environ.EnvironmentHolder
 import com.ellafen.vanguardia.core.environ.isProd
+import com.ellafen.vanguardia.feature.articles.presentation.ArticlesListFragment
 import com.ellafen.vanguardia.feature.articles.presentation.detail.ArticleDetailActivity
 import com.ellafen.vanguardia.feature.menu.domain.GetSectionUseCase
 import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
@@ -31,8 +32,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class ClubFragment : NavFragment() {
+@AndroidEntryPoint(ArticlesListFragment::class)
+class ClubFragment : Hilt_ClubFragment() {
 
     @Inject
     lateinit var getSectionUc: GetSectionUseCase
@@ -69,7 +70,7 @@ class ClubFragment : NavFragment() {
         return if (res is Either.Right) (res.value as GetSectionUseCase.Result?)?.section else null
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Collecting on the view lifecycle stops when the view is destroyed, so a re-created view
         // does not stack a second collector.
         registerToolbarUpdates()

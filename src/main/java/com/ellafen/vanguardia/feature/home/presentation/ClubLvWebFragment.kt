@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.ellafen.vanguardia.R
 import com.ellafen.vanguardia.core.environ.isProd
 import com.ellafen.vanguardia.core.webarticles.ArgKind
+import com.ellafen.vanguardia.core.webarticles.WebArticlesFragment
 import com.ellafen.vanguardia.databinding.FragmentWebArticlesBinding
 import com.ellafen.vanguardia.feature.articles.presentation.detail.ArticleDetailActivity
 import com.ellafen.vanguardia.feature.menu.domain.SectionKey
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WebArticlesFragment::class)
 class ClubLvWebFragment : Hilt_ClubLvWebFragment() {
     @Inject lateinit var menuLoginWebRepo: MenuLoginWebRepo
     @Inject lateinit var userPrefs: UserPreferencesManager
@@ -105,7 +106,7 @@ class ClubLvWebFragment : Hilt_ClubLvWebFragment() {
     private fun startClubCardActivity() {
         // Production uses the "com" host and every other environment uses "biz".
         val base = when {
-            isProd(remoteConfiguration.environment) -> "com"
+            remoteConfiguration.environment.isProd() -> "com"
             else -> "biz"
         }
         // Skipped while detached, since there is no context to start from.

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.ellafen.common.analytic.GodoTracker
 import com.ellafen.vanguardia.R
+import com.ellafen.vanguardia.core.BaseFragment
 import com.ellafen.vanguardia.core.doNothing
 import com.ellafen.vanguardia.core.config.domain.RemoteConfiguration
 import com.ellafen.vanguardia.databinding.FragmentMenuBinding
@@ -33,8 +34,8 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 // The base class provides the data binding component used when inflating.
-@AndroidEntryPoint
-class MenuFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class MenuFragment : Hilt_MenuFragment() {
 
     companion object {
         fun newInstance() = MenuFragment()

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.ellafen.vanguardia.core.Either
 import com.ellafen.vanguardia.core.environ.EnvironmentHolder
+import com.ellafen.vanguardia.feature.articles.presentation.ArticlesPagerFragment
 import com.ellafen.vanguardia.feature.menu.domain.GetSectionUseCase
 import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
 import com.ellafen.vanguardia.feature.menu.domain.SectionKey
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.SerialDisposable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ArticlesPagerFragment::class)
 class PortadaFragment : Hilt_PortadaFragment<PortadaViewModel>() {
 
     @Inject

@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.View
 import com.ellafen.vanguardia.core.config.domain.RemoteConfiguration
 import com.ellafen.vanguardia.core.webarticles.ArgKind
+import com.ellafen.vanguardia.core.webarticles.WebArticlesFragment
 import com.ellafen.vanguardia.databinding.FragmentWebArticlesBinding
 import com.ellafen.vanguardia.feature.menu.domain.SectionKey
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WebArticlesFragment::class)
 class PortadaWebFragment : Hilt_PortadaWebFragment() {
 
     @Inject
@@ -41,8 +42,8 @@ class PortadaWebFragment : Hilt_PortadaWebFragment() {
      * Blocks the calling thread until the config lookup returns. Throws IllegalArgumentException
      * when the Portada section or its url is null.
      */
-    override val navigationArgKind: ArgKind
-        get() = runBlocking {
+    override fun getNavigationArgKind(): ArgKind
+        = runBlocking {
             remoteConfig.getSectionByKey(SectionKey.Portada).let { section ->
                 ArgKind.Url(requireNotNull(section?.url))
             }

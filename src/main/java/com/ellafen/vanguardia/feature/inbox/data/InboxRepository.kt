@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface InboxRepository {
     fun getInboxMessages(): Flow<List<InboxMessage>>
-    fun getUnreadCount(): Flow<Int>
+    val unreadCount: Flow<Int>
     fun markAsViewed(inboxMessage: InboxMessage)
     fun markAsArchived(inboxMessage: InboxMessage)
     /**

@@ -37,7 +37,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 bindingComponent as DataBindingComponent)
 
         viewModel.apply {
-            setEventListener(::onEventFired)
+            eventListener = ::onEventFired
             binding.model = this
         }
 

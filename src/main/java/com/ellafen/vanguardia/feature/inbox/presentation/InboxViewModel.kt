@@ -23,11 +23,13 @@ import com.ellafen.vanguardia.ui.viewmodel.EmptyPlaceholder
 import com.inqbarna.adapters.BasicBindingAdapter
 import com.inqbarna.adapters.BasicItemBinder
 import com.inqbarna.adapters.TypeMarker
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.threeten.bp.Instant
 
+@HiltViewModel
 class InboxViewModel @Inject constructor(
         @ApplicationContext val context: Context,
         private val appTracker: GodoTracker,
@@ -66,8 +68,8 @@ class InboxViewModel @Inject constructor(
     override val placeholderShow = ObservableBoolean()
     override val placeholderData = ObservableField(
             EmptyPlaceholder.Data(
-                    attributeId = R.drawable.inbox,
-                    message = context.getString(R.string.inbox_empty)
+                    image = R.drawable.inbox,
+                    title = context.getString(R.string.inbox_empty)
             )
     )
 
@@ -155,7 +157,7 @@ class InboxViewModel @Inject constructor(
             this.eventChannel = event
         }
 
-        override fun getItemType() = R.layout.item_inbox_message
+        override val itemType = R.layout.item_inbox_message
 
         fun onClick(view: View) {
             // The channel is invoked before the unread flag is cleared in the UI.

@@ -73,8 +73,8 @@ class NavItemVM(
      * covers featured sections that have children. Only non-featured sections pick a layout by
      * whether they have children.
      */
-    override fun getItemType(): Int =
-            when {
+    override val itemType: Int
+        get() = when {
                 menuSection.children.isEmpty() && !(menuSection.section.featured) ->
                     R.layout.section_line
 
@@ -112,7 +112,7 @@ class NavItemVM(
         val text: String = menuSection.section.label
         val itemClickEvent by event<MenuSectionClickEvent>()
 
-        override fun getItemType(): Int = R.layout.section_subline
+        override val itemType: Int get() = R.layout.section_subline
 
         fun onItemClicked(v: View) {
             pushEvent(MenuSectionClickEvent(

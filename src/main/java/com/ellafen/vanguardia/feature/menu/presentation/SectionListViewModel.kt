@@ -23,6 +23,8 @@ import com.ellafen.vanguardia.feature.articles.presentation.detail.ArticleDetail
 import com.ellafen.vanguardia.feature.menu.domain.LaunchMode
 import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 
@@ -32,6 +34,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SectionListViewModel @Inject constructor(
     private val remoteConfiguration: RemoteConfiguration,
     private val tracker: GodoTracker,

@@ -11,14 +11,14 @@ import org.threeten.bp.LocalDateTime
 interface MiLibrisDataSource {
 
     /**
-     * Failures come back inside Result; a successful call can still yield null.
+     * Failures come back inside Result.
      */
-    suspend fun getCatalogHeader(): Result<MiLibrisCatalogHeader?>
+    suspend fun getCatalogHeader(): Result<MiLibrisCatalogHeader>
 
     /**
      * Range is given as a start and end pair.
      */
-    suspend fun getIssues(dateRange: Pair<LocalDateTime, LocalDateTime>, language: String): Result<List<MiLibrisIssueLite>>
+    suspend fun getIssues(dateRange: Pair<LocalDateTime, LocalDateTime>, language: String?): Result<List<MiLibrisIssueLite>>
 
     suspend fun getIssue(issueId: String): Result<MiLibrisIssueLarge>
 

@@ -69,7 +69,7 @@ class MiLibrisService @Inject constructor(
     /**
      * Only dateRange goes into the request; language is applied while mapping the response.
      */
-    override suspend fun getIssues(dateRange: Pair<LocalDateTime, LocalDateTime>, language: String): Result<List<MiLibrisIssueLite>> = kotlin.runCatching {
+    override suspend fun getIssues(dateRange: Pair<LocalDateTime, LocalDateTime>, language: String?): Result<List<MiLibrisIssueLite>> = kotlin.runCatching {
         val bodyRequest = mapper.bodyCatalog(dateRange)
         val response = api.getCatalog(bodyRequest)
         mapper.mapIssuesLite(response, language)

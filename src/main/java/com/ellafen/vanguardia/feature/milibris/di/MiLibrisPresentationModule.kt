@@ -8,6 +8,7 @@ import com.ellafen.vanguardia.feature.milibris.presentation.adapters.MiLibrisAda
 import com.ellafen.vanguardia.feature.milibris.presentation.adapters.MiLibrisViewModelsFactory
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 
@@ -25,5 +26,6 @@ interface MiLibrisPresentationModule {
 
     @Binds
     @IntoMap
+    @ClassKey(MiLibrisViewModelsFactory::class)
     fun bindMiLibrisItemGeneratorFactory(impl: MiLibrisViewModelsFactory): ItemViewModelFactory<*, *>
 }

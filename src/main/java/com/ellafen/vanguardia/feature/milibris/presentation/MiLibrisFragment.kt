@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.ellafen.vanguardia.core.BaseFragment
 import com.ellafen.vanguardia.databinding.MilibrisFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MiLibrisFragment : Hilt_MiLibrisFragment() {
 
   private val viewModel: MiLibrisViewModel by viewModels()

@@ -22,7 +22,7 @@ class MiLibrisIssueViewModel(
   /**
    * The layout id doubles as the adapter item type.
    */
-  override fun getItemType() = R.layout.milibris_issue_item
+  override val itemType = R.layout.milibris_issue_item
 
   val mid = miLibrisIssue.imageMid
 

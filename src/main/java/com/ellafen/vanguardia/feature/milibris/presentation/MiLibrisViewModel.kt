@@ -23,11 +23,13 @@ import com.ellafen.vanguardia.feature.milibris.domain.MiLibrisIssueLite
 import com.ellafen.vanguardia.feature.milibris.presentation.adapters.MiLibrisViewModelsFactory
 import com.ellafen.vanguardia.ui.viewmodel.EmptyPlaceholder
 import com.inqbarna.rxutil.paging.PageFactory
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MiLibrisViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val appTracker: GodoTracker,
@@ -40,7 +42,7 @@ class MiLibrisViewModel @Inject constructor(
     val headerViewModel = ObservableField<MiLibrisIssueHeaderViewModel?>()
     val pageFactory = ObservableField<PageFactory<MiLibrisIssueLite>?>()
     val layoutManagerProvider = object : LayoutManagerProvider {
-        override fun getId(): String {
+        override val id: String get() {
             return "milibris.adapter"
         }
 

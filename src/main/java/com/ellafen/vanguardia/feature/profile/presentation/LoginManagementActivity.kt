@@ -63,7 +63,7 @@ class LoginManagementActivity : Hilt_LoginManagementActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Timber.i("onNewIntent")
         intent?.data?.let {

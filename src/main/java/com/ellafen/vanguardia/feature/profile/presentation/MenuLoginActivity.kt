@@ -70,7 +70,7 @@ class MenuLoginActivity : Hilt_MenuLoginActivity(), MenuLoginWebFragment.WebEven
 
     private fun setupToolbar(toolbar: ToolbarViewModel) {
         val title: String = getString(R.string.configuration)
-        toolbar.text = title
+        toolbar.setText(title)
     }
 
     override fun onResume() {
@@ -100,7 +100,7 @@ class MenuLoginActivity : Hilt_MenuLoginActivity(), MenuLoginWebFragment.WebEven
             userLogoutDelegate.handleLogout(
                 activity = this@MenuLoginActivity,
                 webView = fragmentWebView,
-                showOfferRedeemAlert = false
+                showAlert = false
             )
         }
         configureForLoggedOut()
@@ -109,7 +109,7 @@ class MenuLoginActivity : Hilt_MenuLoginActivity(), MenuLoginWebFragment.WebEven
     private fun configureForLoggedOut() {
         toolbarViewModel.apply {
             // Clears the title that setupToolbar set for the logged-in menu.
-            text = ""
+            setText("")
             removeMenuIcon(ToolbarViewModel.MenuIcon.Icon(R.id.menu_logout, R.drawable.ic_logout))
         }
         supportFragmentManager

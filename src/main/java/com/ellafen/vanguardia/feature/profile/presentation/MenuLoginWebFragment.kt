@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
-class MenuLoginWebFragment : WebFragment<MenuLoginWebBinding>() {
+@AndroidEntryPoint(WebFragment::class)
+class MenuLoginWebFragment : Hilt_MenuLoginWebFragment<MenuLoginWebBinding>() {
 
     private val viewModel: MenuLoginWebViewModel by viewModels()
 
@@ -98,8 +98,7 @@ class MenuLoginWebFragment : WebFragment<MenuLoginWebBinding>() {
             viewModel.mode = data
 
             launchJSEventProcessing(
-                lifecycleAwareFragment = this,
-                jsWebProcessor = jsWebProcessor,
+                processor = jsWebProcessor,
                 webView = menuLoginWebBinding.webView
             )
 
@@ -114,7 +113,7 @@ class MenuLoginWebFragment : WebFragment<MenuLoginWebBinding>() {
         }
     }
 
-    private fun openPlayStoreSubscriptions(): Result<Unit> =
+    private fun openPlayStoreSubscriptions(): kotlin.Result<Unit> =
         kotlin.runCatching {
             val url = "https://play.google.com/store/account/subscriptions"
             startActivity(

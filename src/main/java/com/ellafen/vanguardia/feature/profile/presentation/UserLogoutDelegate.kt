@@ -83,7 +83,7 @@ class UserLogoutDelegate @Inject constructor(
         // ignored.
         service.logout(
             environmentHolder.get().menuMode.logoutUrl,
-            menuLoginWebRepo.token
+            menuLoginWebRepo.getToken()
         )
             .subscribe(
                 { Timber.d("Logout successfully") },

@@ -26,6 +26,7 @@ import com.ellafen.common.subscriptions.SubscriptionManager
 import com.ellafen.common.subscriptions.defaultLauncher
 import com.ellafen.common.webview.JsMessage
 import com.ellafen.vanguardia.R
+import com.ellafen.vanguardia.core.BaseActivity
 import com.ellafen.vanguardia.core.config.domain.LoginMode
 import com.ellafen.vanguardia.core.doNothing
 import com.ellafen.vanguardia.core.webarticles.ArgKind
@@ -51,9 +52,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 open class ArticleDetailActivity :
-    BaseActivity(),
+    Hilt_ArticleDetailActivity(),
     DetailDelegateContext,
     HasSubscriptionLauncher {
 
@@ -159,8 +160,8 @@ open class ArticleDetailActivity :
                             userLogoutDelegate.handleLogout(
                                 hostActivity,
                                 binding.webView,
-                                startActivity = false,
-                                finishActivity = false,
+                                showAlert = false,
+                                overrideMandatory = false,
                             )
                         }
 
@@ -267,8 +268,8 @@ open class ArticleDetailActivity :
                             loadUrl(
                                 toolbarViewModel,
                                 argKind.url,
-                                ignoreWebActions = argKind.disabledUrlOverriding,
-                                ignoreBaseUrls = false
+                                disabledOverrides = argKind.disabledUrlOverriding,
+                                homeTab = false
                             )
                     }
                 }
@@ -321,7 +322,7 @@ open class ArticleDetailActivity :
                 this.attachLifecycle(this@ArticleDetailActivity)
                 // Subclasses react to completed purchases by overriding onPurchaseCompletedEvent,
                 // which these collectors call.
-                launchCollectorsOf(this@ArticleDetailActivity, viewModel, binding.webView) {
+                this@ArticleDetailActivity.launchCollectorsOf(viewModel, binding.webView) {
                     onPurchaseCompletedEvent()
                 }
             }

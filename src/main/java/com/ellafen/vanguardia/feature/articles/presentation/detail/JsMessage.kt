@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.feature.articles.presentation.detail
 
+import com.ellafen.vanguardia.App
+
 sealed class JsMessage: Message {
 
     class NewsIdMessage(val articleId: String): JsMessage()

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import com.ellafen.common.webview.WebViewContainerContextElement
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.ellafen.vanguardia.core.config.domain.RemoteConfiguration
 import com.ellafen.vanguardia.core.doNothing
@@ -193,7 +194,7 @@ class JsWebProcessor @Inject constructor(
         @JavascriptInterface
         fun sendMessage(newsId: String) {
             try {
-                assertInit().launch { _sharedFlow.emit(JsMessage.NewsId(newsId)) }
+                assertInit().launch { _sharedFlow.emit(JsMessage.NewsIdMessage(newsId)) }
             } catch (e: Throwable) {
                 Timber.e(e, "Failure processing reception of newsId: $newsId")
             }

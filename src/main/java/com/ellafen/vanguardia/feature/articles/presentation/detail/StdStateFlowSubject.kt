@@ -1,21 +1,19 @@
 package com.ellafen.vanguardia.feature.articles.presentation.detail
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class StdStateFlowSubject<T : Message> : StateFlowSubject<T> {
     /**
-     * Subscribers see only messages sent after subscribing; send suspends while any subscriber's
+     * Subscribers see only messages sent after subscribing; emit suspends while any subscriber's
      * buffer is full.
      */
-    private val broadcastChannel = BroadcastChannel<T>(Channel.BUFFERED)
+    private val broadcastChannel = MutableSharedFlow<T>(extraBufferCapacity = 64)
 
     override suspend fun emitMessage(message: T) {
-        broadcastChannel.send(message)
+        broadcastChannel.emit(message)
     }
 
     /**
@@ -23,7 +21,6 @@ class StdStateFlowSubject<T : Message> : StateFlowSubject<T> {
      */
     override fun collectMessages(scope: CoroutineScope, fo: suspend (T) -> Unit) {
         broadcastChannel
-            .asFlow()
             .onEach(fo)
             .launchIn(scope)
     }

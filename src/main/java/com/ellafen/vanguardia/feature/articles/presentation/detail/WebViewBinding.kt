@@ -86,8 +86,8 @@ class WebViewBinding @Inject constructor(
             if (consentScript.isNotBlank()) {
                 Timber.d("Will append consent javascript code: %s", consentScript)
                 view.evaluateJavascript(consentScript, null)
-                view.loadUrl(url)
             }
+            view.loadUrl(url)
         }
     }
 
@@ -132,7 +132,7 @@ class WebViewBinding @Inject constructor(
                             ): Boolean {
                                 return openExternally(
                                     view.context,
-                                    component.getExternalOpener(),
+                                    component.externalOpener,
                                     request?.url?.toString()
                                 )
                             }
@@ -145,7 +145,7 @@ class WebViewBinding @Inject constructor(
                                 view: WebView,
                                 url: String?
                             ): Boolean {
-                                return openExternally(view.context, component.getExternalOpener(), url)
+                                return openExternally(view.context, component.externalOpener, url)
                             }
                         }
                         // With a null base URL, relative links and resources in the html resolve
@@ -186,7 +186,7 @@ class WebViewBinding @Inject constructor(
                                         context,
                                         ArticleDetailData.from(
                                             externalUrl,
-                                            openWebLink = true
+                                            disabledUrlOverrides = false
                                         )
                                     )
                                 )

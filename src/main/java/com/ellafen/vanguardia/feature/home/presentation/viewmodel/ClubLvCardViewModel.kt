@@ -9,9 +9,11 @@ import com.ellafen.vanguardia.feature.profile.domain.UserPreferencesManager
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.qrcode.QRCodeWriter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
+@HiltViewModel
 class ClubLvCardViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val userPrefs: UserPreferencesManager

@@ -130,7 +130,7 @@ class MiLibrisIssueDetailActivity : Hilt_MiLibrisIssueDetailActivity(), HasSubsc
     }
 
     private fun logoutUser() = lifecycleScope.launch {
-        userLogoutDelegate.handleLogout(this@MiLibrisIssueDetailActivity, unauthorized = true)
+        userLogoutDelegate.handleLogout(this@MiLibrisIssueDetailActivity, showAlert = true)
     }
 
     /**

@@ -26,12 +26,14 @@ import com.ellafen.vanguardia.feature.profile.presentation.MenuLoginWebRepo
 import com.ellafen.vanguardia.feature.profile.presentation.UserDataResult
 import com.ellafen.vanguardia.unclassified.util.EventFlow
 import com.ellafen.vanguardia.unclassified.util.eventFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class MiLibrisIssueDetailViewModel @Inject constructor(
 	@ApplicationContext private val appContext: Context,
 	private val appTracker: GodoTracker,
@@ -77,7 +79,7 @@ class MiLibrisIssueDetailViewModel @Inject constructor(
 		// and date with an underscore.
 		val isDownloaded = DocumentStorageUtils.exists(appContext, mid)
 		val evento = if (isDownloaded) "leer" else "descargar"
-		appTracker.sendEvent(screen = "epaper", action = evento, tag = "${name}_$date")
+		appTracker.sendEvent(category = "epaper", action = evento, label = "${name}_$date")
 	}
 
 	private suspend fun fetchUserData(): UserDataResult {

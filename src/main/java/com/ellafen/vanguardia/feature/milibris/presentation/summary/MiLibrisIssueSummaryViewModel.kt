@@ -11,12 +11,14 @@ import com.ellafen.vanguardia.core.bindingadapter.LayoutManagerProvider
 import com.ellafen.vanguardia.core.doNothing
 import com.ellafen.vanguardia.feature.milibris.domain.GetIssueSummaryUseCase
 import com.ellafen.vanguardia.feature.milibris.domain.MiLibrisIssueSummary
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class MiLibrisIssueSummaryViewModel @Inject constructor(
     private val getIssueSummaryUseCase: GetIssueSummaryUseCase
 ) : ViewModel() {

@@ -1,0 +1,111 @@
+package com.ellafen.vanguardia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellafen.vanguardia.R;
+
+/**
+ * Binding for R.layout.article_board_interview; variables: model (BoardInterviewViewModel).
+ */
+public abstract class ArticleBoardInterviewBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View articleDivider;
+
+  @NonNull
+  public final com.ellafen.vanguardia.databinding.ArticleAuthorRowBinding authorRow;
+
+  @NonNull
+  public final android.widget.TextView epigraph;
+
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout info;
+
+  @NonNull
+  public final android.widget.TextView interview;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout moreInfo;
+
+  @NonNull
+  public final android.widget.TextView summary;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @Bindable
+  protected com.ellafen.vanguardia.feature.articles.presentation.viewmodel.BoardInterviewViewModel mModel;
+
+  protected ArticleBoardInterviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View articleDivider,
+      com.ellafen.vanguardia.databinding.ArticleAuthorRowBinding authorRow,
+      android.widget.TextView epigraph,
+      android.widget.ImageView image,
+      androidx.constraintlayout.widget.ConstraintLayout info,
+      android.widget.TextView interview,
+      androidx.constraintlayout.widget.ConstraintLayout moreInfo,
+      android.widget.TextView summary,
+      android.widget.TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.articleDivider = articleDivider;
+    this.authorRow = authorRow;
+    this.epigraph = epigraph;
+    this.image = image;
+    this.info = info;
+    this.interview = interview;
+    this.moreInfo = moreInfo;
+    this.summary = summary;
+    this.title = title;
+  }
+
+  public abstract void setModel(@Nullable com.ellafen.vanguardia.feature.articles.presentation.viewmodel.BoardInterviewViewModel model);
+
+  @Nullable
+  public com.ellafen.vanguardia.feature.articles.presentation.viewmodel.BoardInterviewViewModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ArticleBoardInterviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ArticleBoardInterviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ArticleBoardInterviewBinding)inflateInternal(inflater, R.layout.article_board_interview, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ArticleBoardInterviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ArticleBoardInterviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ArticleBoardInterviewBinding)inflateInternal(inflater, R.layout.article_board_interview, null, false, bindingComponent);
+  }
+
+  public static ArticleBoardInterviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ArticleBoardInterviewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ArticleBoardInterviewBinding)bind(bindingComponent, view, R.layout.article_board_interview);
+  }
+}

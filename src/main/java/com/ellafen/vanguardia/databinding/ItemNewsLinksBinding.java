@@ -1,0 +1,71 @@
+package com.ellafen.vanguardia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellafen.vanguardia.R;
+
+/**
+ * Binding for R.layout.item_news_links; variables: model (NewsLinks).
+ */
+public abstract class ItemNewsLinksBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout newsLinks;
+
+  @Bindable
+  protected com.ellafen.vanguardia.feature.articles.presentation.NewsLinks mModel;
+
+  protected ItemNewsLinksBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout newsLinks) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.newsLinks = newsLinks;
+  }
+
+  public abstract void setModel(@Nullable com.ellafen.vanguardia.feature.articles.presentation.NewsLinks model);
+
+  @Nullable
+  public com.ellafen.vanguardia.feature.articles.presentation.NewsLinks getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemNewsLinksBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNewsLinksBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemNewsLinksBinding)inflateInternal(inflater, R.layout.item_news_links, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemNewsLinksBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNewsLinksBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ItemNewsLinksBinding)inflateInternal(inflater, R.layout.item_news_links, null, false, bindingComponent);
+  }
+
+  public static ItemNewsLinksBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNewsLinksBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ItemNewsLinksBinding)bind(bindingComponent, view, R.layout.item_news_links);
+  }
+}
