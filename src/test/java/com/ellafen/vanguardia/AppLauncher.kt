@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ellafen.server.ReplacementServer
+import com.ellafen.vanguardia.feature.splash.StartPath
+import com.ellafen.vanguardia.feature.walkthrough.presentation.WalkthroughActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -22,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Not a test: the app's start under Robolectric, its host here (README: `mvn -Plaunch test`).
  * Starts the replacement backend (stubs/server), sends the launcher intent from the manifest, follows each activity that the app starts (up to [MAX_SCREENS]),
- * prints its class and visible texts and saves it as target/screens/NN-Name.png.
+ * prints its class and visible texts and saves it as target/screens/NN-Name.png. It plays the user's part: agrees to
+ * the consent notice and goes through the walkthrough.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +68,9 @@ class AppLauncher {
             val root = activity.window.decorView
             texts(root).forEach { println("   $it") }
             save(root, File(screens, "%02d-%s.png".format(count, activity.javaClass.simpleName)))
-            next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+            // The user's part: agree to the consent notice if it shows, go through the walkthrough's pages.
+            next = shadowOf(activity).nextStartedActivity ?: StartPath.awaitStarted()
+                ?: (activity as? WalkthroughActivity)?.let { StartPath.finishWalkthrough(it) }
         }
     }
 
