@@ -4,14 +4,14 @@ import com.ellafen.vanguardia.core.bindingadapter.ItemViewModelFactory
 import com.ellafen.vanguardia.feature.subscriptions.SkuDetailsItemFactory
 
 import dagger.Binds
-import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.migration.DisableInstallInCheck
 import dagger.Module
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
+/** Not installed in the app's component tree (the first commit's App_HiltComponents lists it nowhere). */
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@DisableInstallInCheck
 interface PresentationModule {
     /**
      * Adds SkuDetailsItemFactory to the injected map of item view model factories.

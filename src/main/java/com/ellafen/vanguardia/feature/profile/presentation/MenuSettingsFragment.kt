@@ -7,14 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.ellafen.vanguardia.core.BaseFragment
 import com.ellafen.vanguardia.databinding.FragmentMenuSettingsBinding
-import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Settings shown while no user is logged in: sign up, log in, and the alerts settings. The host
  * decides what each one opens through [setLoginCallback] and [setAlertsCallBack].
  */
-@AndroidEntryPoint(BaseFragment::class)
-class MenuSettingsFragment : Hilt_MenuSettingsFragment() {
+class MenuSettingsFragment : BaseFragment() {
 
     private val viewModel: MenuSettingsViewModel by viewModels()
 
