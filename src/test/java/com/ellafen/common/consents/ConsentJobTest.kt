@@ -11,8 +11,11 @@ import com.ellafen.vanguardia.feature.splash.StartPath.settle
 import com.ellafen.vanguardia.feature.splash.StartPath.withServer
 import com.ellafen.vanguardia.feature.splash.presentation.SplashActivity
 import com.ellafen.vanguardia.feature.walkthrough.presentation.WalkthroughActivity
+import io.didomi.sdk.Didomi
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +26,13 @@ import org.robolectric.shadows.ShadowDialog
 /** The consent job: what the user chooses in the consent preferences is what each web page is told. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentJobTest {
+
+    /** The consent SDK keeps one instance per process; each test here is a fresh install. */
+    @Before
+    @After
+    fun forgetConsentSdk() {
+        Didomi::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     @Test
     fun preferencesChosenAtStartReachTheArticleWebView() = withServer {

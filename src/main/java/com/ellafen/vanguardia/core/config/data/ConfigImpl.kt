@@ -26,7 +26,9 @@ import timber.log.Timber
 class ConfigImpl(
     private val config: Config,
     private val prod: Boolean,
-    private val deviceClass: DeviceClass
+    private val deviceClass: DeviceClass,
+    /** The environment's content host (a setting), where the app's home page is served. */
+    private val urlPrefix: String
 ) : ConfigSource {
     /**
      * Each top-level section is followed by its direct subsections. Deeper levels are left out,
@@ -108,8 +110,8 @@ class ConfigImpl(
                 label = "Portada",
                 url = when (deviceClass) {
                     // High devices load the full site, while others get the app API home page.
-                    High -> "https://www.dailynews-$domainExt.example"
-                    else -> "https://www.dailynews-$domainExt.example/api-app/v5/home"
+                    High -> urlPrefix.trimEnd('/')
+                    else -> "${urlPrefix}api-app/v5/home"
                 },
                 mode = WebView
             )

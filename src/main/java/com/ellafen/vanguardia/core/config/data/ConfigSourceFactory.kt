@@ -28,6 +28,7 @@ class ConfigSourceFactory @Inject constructor(
             config = configService.get().getConfig(),
             prod = environmentHolder.get().isProd(),
             deviceClass = deviceClassifier.get().deviceClass,
+            urlPrefix = environmentHolder.get().urlPrefix,
         )
     }
 
@@ -36,6 +37,7 @@ class ConfigSourceFactory @Inject constructor(
             config = getLocalConfig(),
             prod = environmentHolder.get().isProd(),
             deviceClass = deviceClassifier.get().deviceClass,
+            urlPrefix = environmentHolder.get().urlPrefix,
         )
     }
 

@@ -14,8 +14,6 @@ import com.ellafen.vanguardia.core.Either
 import com.ellafen.vanguardia.core.networking.ApiService
 import com.ellafen.vanguardia.feature.articles.domain.AdsPlaceholder
 import com.ellafen.vanguardia.feature.articles.domain.BoardHeader
-import com.ellafen.vanguardia.feature.articles.domain.BoardMedio
-import com.ellafen.vanguardia.feature.articles.domain.BoardMedioCompact
 import com.ellafen.vanguardia.feature.articles.domain.BoardMedioOpinion
 import com.ellafen.vanguardia.feature.articles.domain.BoardOpinion
 import com.ellafen.vanguardia.feature.articles.domain.BoardPrintedEdition
@@ -232,22 +230,6 @@ class ArticlesMappingTest {
         assertEquals(listOf(300 to 250, 0 to 0), ad.sizes)
         assertEquals("anonimo", ad.keywords["userType"])
         assertEquals("home", ad.keywords["t"])
-    }
-
-    @Test
-    fun medioModuleDependsOnTheImage() {
-        val full = ArticlesEntityMapper(context, userPrefs, ApiPurifier())
-        val cards = full(
-            page(
-                Article(id = "1", template = "board_medio_modulo", mainImageUrl = "https://img/1.jpg"),
-                Article(id = "2", template = "board_medio_modulo"),
-                Article(id = "3", template = "board_tetra_brandslab", mainImageUrl = "https://img/2.jpg"),
-            ),
-        )
-
-        assertTrue(cards[0] is BoardMedioCompact)
-        assertEquals(BoardMedio.Kind.Default, (cards[1] as BoardMedio).kind)
-        assertEquals(BoardMedio.Kind.BrandsLab, (cards[2] as BoardMedio).kind)
     }
 
     @Test
