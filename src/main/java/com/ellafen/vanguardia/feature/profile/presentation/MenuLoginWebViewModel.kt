@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ellafen.common.delegates.WebViewCrashDetectorGrab
 import com.ellafen.vanguardia.core.WebConfiguration
+import com.ellafen.vanguardia.core.util.appendAuthToken
 import com.ellafen.vanguardia.feature.inbox.data.InboxRepository
 import com.ellafen.vanguardia.unclassified.util.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -89,11 +90,8 @@ class MenuLoginWebViewModel @Inject constructor(
         _inboxEvent.value = Unit
     }
 
-    private fun withToken(url: String): String {
-        val token = repo.getToken()
-        return if (token.isNullOrEmpty()) url
-        else Uri.parse(url).buildUpon().appendQueryParameter(AUTH_TOKEN, token).build().toString()
-    }
+    private fun withToken(url: String): String =
+        Uri.parse(url).appendAuthToken(repo.getToken()?.takeIf { it.isNotEmpty() }).toString()
 
     /**
      * The login callback carries the new session's token: it is stored, the user's data fetched,
