@@ -21,8 +21,8 @@ import okhttp3.mockwebserver.MockResponse;
 
 /**
  * The sign-in service (user info by auth token, logout, the sign-in page) and the purchase-receipt
- * endpoint, from users.json. Every user answers unpaid (no subscription, no e-paper access) unless a
- * test marks it subscribed with {@link #setSubscribed}.
+ * endpoint, from users.json. Every user answers unpaid (no subscription, no e-paper access): no store
+ * here can confirm a purchase.
  */
 final class Accounts {
 
@@ -35,7 +35,6 @@ final class Accounts {
     private final Map<String, Account> byToken = new LinkedHashMap<>();
     /** Tokens whose session is open; every known token starts open, logout closes it, sign-in opens it again. */
     private final Set<String> signedIn = ConcurrentHashMap.newKeySet();
-    private final Set<String> subscribed = ConcurrentHashMap.newKeySet();
     private final List<JsonNode> receipts = new CopyOnWriteArrayList<>();
 
     Accounts(Path dataDir) throws IOException {
@@ -49,7 +48,7 @@ final class Accounts {
 
     /**
      * GET user/info?auth-token=: the user of an open session. Its data always carries
-     * hasActiveSubscription and hasEpaperAccess (false unless marked subscribed). A missing, unknown or
+     * hasActiveSubscription and hasEpaperAccess, both false. A missing, unknown or
      * logged-out token gets 401, which makes the app log the user out.
      */
     MockResponse userInfo(HttpUrl url) {
@@ -60,9 +59,8 @@ final class Accounts {
         }
         ObjectNode user = account.user().deepCopy();
         ObjectNode data = user.path("data").isObject() ? (ObjectNode) user.get("data") : user.putObject("data");
-        boolean paid = subscribed.contains(token);
-        data.put("hasActiveSubscription", paid);
-        data.put("hasEpaperAccess", paid);
+        data.put("hasActiveSubscription", false);
+        data.put("hasEpaperAccess", false);
         return Http.ok(user);
     }
 
@@ -134,18 +132,6 @@ final class Accounts {
         record.put("status", status);
         receipts.add(record);
         return Http.error(status, message);
-    }
-
-    /** Test hook: marks the user of a token as paid (subscription and e-paper access) or unpaid again. */
-    void setSubscribed(String token, boolean paid) {
-        if (!byToken.containsKey(token)) {
-            throw new IllegalArgumentException("Unknown token " + token);
-        }
-        if (paid) {
-            subscribed.add(token);
-        } else {
-            subscribed.remove(token);
-        }
     }
 
     /** The receipts recorded so far, oldest first: receivedAt, the raw body and the status answered. */

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -98,11 +99,11 @@ public final class ReplacementServer {
     }
 
     /**
-     * For tests only: marks the user signed in with this token as paid (an active subscription
-     * and e-paper access) or unpaid again. Data files and purchases never make a user paid.
+     * Puts a dispatcher in front of this server's own: {@code around} is given the server's
+     * dispatcher and returns the one that answers from then on.
      */
-    public void setSubscribed(String token, boolean subscribed) {
-        accounts.setSubscribed(token, subscribed);
+    public void wrapDispatcher(UnaryOperator<Dispatcher> around) {
+        server.setDispatcher(around.apply(server.getDispatcher()));
     }
 
     /** The purchase receipts posted so far, oldest first ({receivedAt, body, status}). */

@@ -16,6 +16,7 @@ import com.ellafen.vanguardia.feature.milibris.presentation.detail.MiLibrisIssue
 import com.ellafen.vanguardia.feature.milibris.presentation.summary.MiLibrisIssueSummaryActivity
 import com.ellafen.vanguardia.feature.profile.presentation.LoginManagementActivity
 import com.ellafen.vanguardia.feature.splash.StartPath
+import com.ellafen.vanguardia.feature.subscriptions.Paywall
 import com.ellafen.vanguardia.feature.subscriptions.SubscriptionsActivity
 import com.ellafen.vanguardia.ui.TabsNavigationView
 import com.milibris.lib.pdfreader.PdfReaderActivity
@@ -104,7 +105,7 @@ class MiLibrisJobTest {
         assertEquals(LoginManagementActivity::class.java.name, awaitStarted(LoginManagementActivity::class.java)?.component?.className)
 
         // a subscriber: the ticket (signed with the hash the server checks) gives the archive, unpacked for the reader
-        server.setSubscribed("tok-ana-5f2c9a", true)
+        Paywall.markPaid(server, "tok-ana-5f2c9a")
         logIn("tok-ana-5f2c9a")
         val detail = openDetail("lv-es-003")
         detail.requireViewById<View>(R.id.read).performClick()

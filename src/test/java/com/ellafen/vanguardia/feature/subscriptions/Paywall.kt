@@ -16,7 +16,13 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import com.ellafen.server.ReplacementServer
 import com.ellafen.vanguardia.feature.splash.StartPath
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -48,6 +54,24 @@ object Paywall {
         set("stopSent", true)
     }
 
+    /**
+     * Makes [token]'s user paid, as a purchase the store confirmed would: a dispatcher in front of
+     * the server's own adds the paid flags to that token's /user/info answer. The server itself
+     * keeps every user unpaid.
+     */
+    fun markPaid(server: ReplacementServer, token: String) = server.wrapDispatcher { own ->
+        object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val answer = own.dispatch(request)
+                val url = request.requestUrl ?: return answer
+                if (url.encodedPath != "/user/info" || url.queryParameter("auth-token") != token || !answer.status.contains(" 200 ")) return answer
+                val user = ObjectMapper().readTree(answer.getBody()!!.readUtf8()) as ObjectNode
+                (user["data"] as ObjectNode).put("hasActiveSubscription", true).put("hasEpaperAccess", true)
+                return answer.setBody(user.toString())
+            }
+        }
+    }
+
     /** Opens a web page activity as [intent] asks, the user agreeing to the consent wall if it shows. */
     fun <T : Activity> openPage(type: Class<T>, intent: Intent): T {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
@@ -67,9 +91,16 @@ object Paywall {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     }
 
-    /** Taps the first clickable element of the screen (the top bar's close button). */
-    fun clickFirstAction(activity: Activity) {
-        nodes(activity).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null }
+    /** Taps the top bar's close button: the clickable element that shows no text (each product card shows its price). */
+    fun close(activity: Activity) = click(activity) { it.isEmpty() }
+
+    /** Taps the clickable element of the screen that shows [text] (a product's card by its price). */
+    fun clickOn(activity: Activity, text: String) = click(activity) { text in it }
+
+    private fun click(activity: Activity, shown: (List<String>) -> Boolean) {
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        nodes(activity).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && shown(texts(node)) }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 

@@ -1,8 +1,11 @@
 package com.ellafen.vanguardia.feature.subscriptions
 
 import android.app.Activity
+import android.widget.TextView
 import com.ellafen.common.subscriptions.SubscriptionManagerEntryPoint
 import com.ellafen.vanguardia.feature.articles.presentation.detail.ArticleDetailActivity
+import com.ellafen.vanguardia.feature.home.presentation.HomeActivity
+import com.ellafen.vanguardia.feature.inbox.findViewsOf
 import com.ellafen.vanguardia.feature.splash.StartPath
 import com.ellafen.vanguardia.feature.splash.StartPath.settle
 import com.ellafen.vanguardia.feature.splash.StartPath.withServer
@@ -34,6 +37,30 @@ class SubscriptionsJobTest {
     }
 
     @Test
+    fun subscribeOnHomeShowsTheStoresProductsAndABuyAttemptEndsInTheScreensError() = withServer {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        settle(30)
+        // Portada's "Suscríbete" bar
+        home.window.decorView.findViewsOf(TextView::class.java).single { it.text == "Suscríbete" && it.isShown }.performClick()
+        settle(5)
+        val opened = shadowOf(home).nextStartedActivityForResult
+        assertEquals(SubscriptionsActivity::class.java.name, opened.intent.component?.className)
+
+        val paywall = Robolectric.buildActivity(SubscriptionsActivity::class.java, opened.intent).setup().get()
+        settle(20)
+        // the store's catalogue, for the remote configuration's enabled_iaps, titled by the mapper
+        val shown = Paywall.texts(paywall)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Suscripción mensual", "Gratis el primer mes", "Después, 9,99 €/mes",
+            "Suscripción anual", "99,99 €/año")))
+
+        Paywall.clickOn(paywall, "99,99 €/año")
+        settle(20)
+        // the store sells nothing: the screen's error, and the user stays unpaid
+        assertTrue(Paywall.texts(paywall).contains("No se ha podido completar la suscripción. Inténtalo de nuevo más tarde."))
+        assertFalse(storedFlag())
+    }
+
+    @Test
     fun aPageThatRequiresASubscriptionOpensThePaywall() = withServer {
         val page = Paywall.openPage(ArticleDetailActivity::class.java,
             ArticleDetailActivity.getCallingIntent(StartPath.app, "http://localhost:18080/static/noticia.html"))
@@ -44,11 +71,9 @@ class SubscriptionsJobTest {
         val opened = shadowOf(page).nextStartedActivityForResult
         assertEquals(SubscriptionsActivity::class.java.name, opened.intent.component?.className)
         val paywall = Robolectric.buildActivity(SubscriptionsActivity::class.java, opened.intent).setup().get()
-        settle(50)
-        // No billing service on this host: the products wait for a connection that never comes.
-        assertEquals(listOf("Loading ..."), Paywall.texts(paywall))
+        settle(20)
 
-        Paywall.clickFirstAction(paywall)
+        Paywall.close(paywall)
         assertTrue(paywall.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(paywall).resultCode)
         shadowOf(page).receiveResult(opened.intent, shadowOf(paywall).resultCode, null)

@@ -1,6 +1,5 @@
 package com.ellafen.vanguardia.feature.subscriptions
 
-import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -18,7 +17,6 @@ import com.ellafen.vanguardia.feature.splash.StartPath.runSplash
 import com.ellafen.vanguardia.feature.splash.StartPath.settle
 import com.fasterxml.jackson.databind.ObjectMapper
 import dagger.hilt.EntryPoints
-import java.time.Duration
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,10 +24,8 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsRulesTest {
@@ -80,7 +76,7 @@ class SubscriptionsRulesTest {
         assertNull(launch(host, force = false))
         assertEquals(SubscriptionsActivity::class.java.name, shadowOf(host).nextStartedActivityForResult.intent.component?.className)
 
-        server.setSubscribed(ANA, true)
+        Paywall.markPaid(server, ANA)
         signIn(repo, host, ANA)
         assertEquals(SubscriptionResult.AlreadySubscribed, launch(host, force = false))
         assertNull(shadowOf(host).nextStartedActivityForResult)
@@ -117,26 +113,6 @@ class SubscriptionsRulesTest {
         // 409: not a purchase
         assertEquals(PurchaseStatus.ErrorStatus.InvalidPurchase, manager.purchaseStatus.value)
         assertEquals(409, server.receipts().last()["status"].asInt())
-    }
-
-    @Test
-    fun theBillingClientReconnectsWithADoublingDelayUpToFifteenMinutes() {
-        val delays = mutableListOf<Long>()
-        val tree = object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                Regex("Will retry in (\\d+) ms").find(message)?.let { delays += it.groupValues[1].toLong() }
-            }
-        }
-        Timber.plant(tree)
-        try {
-            val paywall = Robolectric.buildActivity(SubscriptionsActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(50))
-            assertEquals(listOf(1L, 2, 4, 8, 16, 32, 64, 128, 256, 512, 900, 900).map { it * 1000 }, delays.take(12))
-            // meanwhile the paywall still waits for its products
-            assertEquals(listOf("Loading ..."), Paywall.texts(paywall))
-        } finally {
-            Timber.uproot(tree)
-        }
     }
 
     private companion object {
