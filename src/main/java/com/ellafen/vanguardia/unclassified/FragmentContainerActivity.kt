@@ -9,6 +9,9 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import com.ellafen.common.subscriptions.HasSubscriptionLauncher
+import com.ellafen.common.subscriptions.SubscriptionLauncher
+import com.ellafen.common.subscriptions.defaultLauncher
 import com.ellafen.vanguardia.R
 import com.ellafen.vanguardia.core.BaseActivity
 import com.ellafen.vanguardia.core.BaseFragment
@@ -20,13 +23,14 @@ import com.ellafen.vanguardia.feature.home.presentation.BookmarksFragment
 import com.ellafen.vanguardia.feature.inbox.presentation.InboxFragment
 import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
 import com.ellafen.vanguardia.feature.menu.domain.SectionDomain.Companion.createFavSection
+import com.ellafen.vanguardia.feature.subscriptions.SubscriptionsContract
 import com.ellafen.vanguardia.ui.viewmodel.ToolbarViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint(BaseActivity::class)
-class FragmentContainerActivity : Hilt_FragmentContainerActivity() {
+class FragmentContainerActivity : Hilt_FragmentContainerActivity(), HasSubscriptionLauncher {
 
     /**
      * Parcelable so each type can travel as an intent extra.
@@ -50,6 +54,7 @@ class FragmentContainerActivity : Hilt_FragmentContainerActivity() {
     }
 
     private val toolbarViewModel: ToolbarViewModel by viewModels()
+    override val subscriptionLauncher: SubscriptionLauncher by defaultLauncher(SubscriptionsContract())
     /**
      * Lazy, so the section is built once and shared by Favourites and FavouritesWeb for both the
      * title and the fragment.

@@ -1,11 +1,13 @@
 package com.ellafen.vanguardia.core.webarticles
 
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
 import com.ellafen.server.ReplacementServer
 import com.ellafen.vanguardia.R
 import com.ellafen.vanguardia.feature.articles.presentation.detail.DetailPath
+import com.ellafen.vanguardia.feature.home.presentation.ClubLvWebFragment
 import com.ellafen.vanguardia.feature.home.presentation.FlashWebFragment
 import com.ellafen.vanguardia.feature.home.presentation.HomeActivity
 import com.ellafen.vanguardia.feature.splash.StartPath.settle
@@ -46,6 +48,23 @@ class WebTabJobTest {
             "https://www.newspaper.example/topics/flash?facet=app&didomiConfig.notice.enable=false",
             shadowOf(webView).lastLoadedUrl
         )
+    }
+
+    @Test
+    fun clubTabIsTheClubSiteWithItsCardButton() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.requireViewById<TabsNavigationView>(R.id.tabs).getChildAt(1).performClick()
+        settle(20)
+
+        // the remote configuration's defaults: the club tab in web mode, on the ClubLvWeb section's URL
+        val club = shownFragment(home)
+        assertEquals(ClubLvWebFragment::class.java, club.javaClass)
+        assertEquals(
+            "https://club.dailynews-com.example/es/?facet=app&didomiConfig.notice.enable=false",
+            shadowOf(club.requireView().requireViewById<WebView>(R.id.webView)).lastLoadedUrl
+        )
+        assertEquals(View.VISIBLE, club.requireView().requireViewById<View>(R.id.club_lv_fab).visibility)
     }
 
     private fun shownFragment(home: HomeActivity) =

@@ -1,7 +1,6 @@
 package com.ellafen.vanguardia.core.webarticles
 
 import android.os.Looper
-import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -9,7 +8,6 @@ import com.ellafen.server.ReplacementServer
 import com.ellafen.vanguardia.R
 import com.ellafen.vanguardia.feature.articles.presentation.detail.DetailPath
 import com.ellafen.vanguardia.feature.home.presentation.BookmarksWebFragment
-import com.ellafen.vanguardia.feature.home.presentation.ClubLvWebFragment
 import com.ellafen.vanguardia.feature.home.presentation.HomeActivity
 import com.ellafen.vanguardia.feature.splash.StartPath.setRemoteValue
 import com.ellafen.vanguardia.feature.splash.StartPath.settle
@@ -37,21 +35,12 @@ class WebTabRulesTest {
     fun stopServer() = server.stop()
 
     @Test
-    fun webModeTabsLoadTheirConfiguredSection() {
-        setRemoteValue("club_tab_in_web_mode", "true")
+    fun savedTabInWebModeLoadsItsConfiguredSection() {
         setRemoteValue("read_me_later_web", "true")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val tabs = home.requireViewById<TabsNavigationView>(R.id.tabs)
 
-        tabs.getChildAt(1).performClick()
-        settle(20)
-        val club = shownFragment(home)
-        assertEquals(ClubLvWebFragment::class.java, club.javaClass)
-        assertEquals("https://club.dailynews-com.example/es/?facet=app&didomiConfig.notice.enable=false", loadedBy(club))
-        assertEquals(View.VISIBLE, club.requireView().requireViewById<View>(R.id.club_lv_fab).visibility)
-
-        tabs.getChildAt(3).performClick()
+        home.requireViewById<TabsNavigationView>(R.id.tabs).getChildAt(3).performClick()
         settle(20)
         val saved = shownFragment(home)
         assertEquals(BookmarksWebFragment::class.java, saved.javaClass)

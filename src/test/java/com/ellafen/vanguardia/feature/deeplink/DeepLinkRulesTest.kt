@@ -30,13 +30,14 @@ class DeepLinkRulesTest {
     @Test
     fun lastSegmentPicksTheTabAndClubFollowsItsWebSwitch() {
         assertEquals(DeepLinkTab.VPlus, tabOf("https://localhost:18080/a/vplus"))
-        assertEquals(DeepLinkTab.Club, tabOf("https://localhost:18080/suscriptores"))
-        setRemoteValue("club_tab_in_web_mode", "true")
+        // the club in web mode, as the remote configuration's defaults have it
         assertEquals(DeepLinkTab.ClubWeb, tabOf("https://localhost:18080/suscriptores"))
         // any page of the club site opens in the web club tab, with the page above it
         val stack = dispatch("https://club.dailypress-com.example/oferta")
         assertEquals(listOf(HomeActivity::class.java.name, ArticleDetailActivity::class.java.name), stack.map { it.component?.className })
         assertEquals(DeepLinkTab.ClubWeb, stack[0].getSerializableExtra("extraDeepLinkTab"))
+        setRemoteValue("club_tab_in_web_mode", "false")
+        assertEquals(DeepLinkTab.Club, tabOf("https://localhost:18080/suscriptores"))
     }
 
     @Test
@@ -44,6 +45,7 @@ class DeepLinkRulesTest {
         assertEquals(FragmentContainerActivity::class.java.name, dispatch("https://localhost:18080/apps/v2/sports").last().component?.className)
         assertEquals(ArticleDetailActivity::class.java.name, dispatch("https://localhost:18080/apps/v2/config").last().component?.className)
         // without the club switch a club page is an ordinary web page
+        setRemoteValue("club_tab_in_web_mode", "false")
         assertEquals(ArticleDetailActivity::class.java.name, dispatch("https://club.dailypress-com.example/oferta").last().component?.className)
     }
 

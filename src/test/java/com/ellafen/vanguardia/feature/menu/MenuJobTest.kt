@@ -11,9 +11,11 @@ import com.ellafen.vanguardia.core.webarticles.ArgKind
 import com.ellafen.vanguardia.feature.articles.presentation.StdArticlesPagerFragment
 import com.ellafen.vanguardia.feature.articles.presentation.detail.ArticleDetailActivity
 import com.ellafen.vanguardia.feature.home.presentation.HomeActivity
+import com.ellafen.vanguardia.feature.inbox.findViewsOf
 import com.ellafen.vanguardia.feature.splash.StartPath
 import com.ellafen.vanguardia.feature.splash.StartPath.settle
 import com.ellafen.vanguardia.feature.splash.StartPath.withServer
+import com.ellafen.vanguardia.feature.subscriptions.SubscriptionsActivity
 import com.ellafen.vanguardia.unclassified.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +38,8 @@ class MenuJobTest {
         assertEquals(14, list.adapter!!.itemCount)
         assertTrue(rowTexts(list).containsAll(listOf("Portada", "Al minuto", "Internacional", "Política")))
 
-        row(list, "Internacional").performClick()
+        // Portada: a native section with subsections
+        row(list, "Portada").performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(FragmentContainerActivity::class.java.name, opened.component?.className)
 
@@ -44,7 +47,12 @@ class MenuJobTest {
         settleAgreeing()
         val shown = container.supportFragmentManager.findFragmentById(R.id.content)
         assertTrue(shown.toString(), shown is StdArticlesPagerFragment)
-        assertTrue(texts(container.window.decorView).toString(), texts(container.window.decorView).contains("Internacional"))
+        assertTrue(texts(container.window.decorView).toString(), texts(container.window.decorView).containsAll(listOf("Portada", "INTERNACIONAL")))
+
+        // the section's "Suscríbete" bar opens the paywall, as on home's Portada
+        container.window.decorView.findViewsOf(TextView::class.java).single { it.text == "Suscríbete" && it.isShown }.performClick()
+        settle(5)
+        assertEquals(SubscriptionsActivity::class.java.name, shadowOf(container).nextStartedActivityForResult?.intent?.component?.className)
     }
 
     @Test

@@ -39,7 +39,7 @@ class HomeActivityTest {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        // the remote configuration's defaults: native club, no games tab, native saved list
+        // the remote configuration's defaults: web club, no games tab, native saved list
         val tabs = activity.requireViewById<TabsNavigationView>(R.id.tabs)
         val labels = (0 until tabs.childCount).map { tabs.getChildAt(it).requireViewById<TextView>(R.id.text).text.toString() }
         assertEquals(listOf("Portada", "Club", "Flash", "Guardados", "Edición impresa"), labels)
