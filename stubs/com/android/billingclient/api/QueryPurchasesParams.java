@@ -1,28 +1,24 @@
-// Stand-in for the Play Billing Library's owned-purchases query (see BillingClient).
+// Stand-in for the Play Billing Library's owned-purchases query (see BillingClient). The store owns no purchase of
+// any type, so the type asked for is not kept.
 package com.android.billingclient.api;
 
 public final class QueryPurchasesParams {
 
     public static final class Builder {
-        private String productType;
 
         private Builder() {
         }
 
         public Builder setProductType(String productType) {
-            this.productType = productType;
             return this;
         }
 
         public QueryPurchasesParams build() {
-            return new QueryPurchasesParams(productType);
+            return new QueryPurchasesParams();
         }
     }
 
-    private final String productType;
-
-    private QueryPurchasesParams(String productType) {
-        this.productType = productType;
+    private QueryPurchasesParams() {
     }
 
     public static Builder newBuilder() {

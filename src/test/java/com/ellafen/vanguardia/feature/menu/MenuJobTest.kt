@@ -11,10 +11,10 @@ import com.ellafen.vanguardia.core.webarticles.ArgKind
 import com.ellafen.vanguardia.feature.articles.presentation.StdArticlesPagerFragment
 import com.ellafen.vanguardia.feature.articles.presentation.detail.ArticleDetailActivity
 import com.ellafen.vanguardia.feature.home.presentation.HomeActivity
-import com.ellafen.vanguardia.feature.inbox.findViewsOf
 import com.ellafen.vanguardia.feature.splash.StartPath
 import com.ellafen.vanguardia.feature.splash.StartPath.settle
 import com.ellafen.vanguardia.feature.splash.StartPath.withServer
+import com.ellafen.vanguardia.feature.subscriptions.Paywall
 import com.ellafen.vanguardia.feature.subscriptions.SubscriptionsActivity
 import com.ellafen.vanguardia.unclassified.FragmentContainerActivity
 import org.junit.Assert.assertEquals
@@ -50,7 +50,7 @@ class MenuJobTest {
         assertTrue(texts(container.window.decorView).toString(), texts(container.window.decorView).containsAll(listOf("Portada", "INTERNACIONAL")))
 
         // the section's "Suscríbete" bar opens the paywall, as on home's Portada
-        container.window.decorView.findViewsOf(TextView::class.java).single { it.text == "Suscríbete" && it.isShown }.performClick()
+        Paywall.tapSubscribeBar(container)
         settle(5)
         assertEquals(SubscriptionsActivity::class.java.name, shadowOf(container).nextStartedActivityForResult?.intent?.component?.className)
     }

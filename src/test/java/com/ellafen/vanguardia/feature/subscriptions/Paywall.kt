@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,6 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.ellafen.server.ReplacementServer
+import com.ellafen.vanguardia.feature.inbox.findViewsOf
 import com.ellafen.vanguardia.feature.splash.StartPath
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
@@ -87,9 +89,11 @@ object Paywall {
     }
 
     /** The texts the Compose screen of [activity] shows, in layout order. */
-    fun texts(activity: Activity): List<String> = nodes(activity).flatMap { node ->
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-    }
+    fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::textOf)
+
+    /** Taps the "Suscríbete" bar of a section's pager (home's Portada, a section opened from the menu). */
+    fun tapSubscribeBar(activity: Activity) =
+        activity.window.decorView.findViewsOf(TextView::class.java).single { it.text == "Suscríbete" && it.isShown }.performClick()
 
     /** Taps the top bar's close button: the clickable element that shows no text (each product card shows its price). */
     fun close(activity: Activity) = click(activity) { it.isEmpty() }
@@ -98,9 +102,7 @@ object Paywall {
     fun clickOn(activity: Activity, text: String) = click(activity) { text in it }
 
     private fun click(activity: Activity, shown: (List<String>) -> Boolean) {
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
-        nodes(activity).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && shown(texts(node)) }
+        nodes(activity).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && shown(subtree(node).flatMap(::textOf)) }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -113,9 +115,12 @@ object Paywall {
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val root = find(RootForTest::class.java, activity.window.decorView) ?: return emptyList()
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        return walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return subtree(root.semanticsOwner.unmergedRootSemanticsNode)
     }
+
+    private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::subtree)
+
+    private fun textOf(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun <T> find(type: Class<T>, view: View): T? = when {
         type.isInstance(view) -> type.cast(view)

@@ -1,11 +1,9 @@
 package com.ellafen.vanguardia.feature.subscriptions
 
 import android.app.Activity
-import android.widget.TextView
 import com.ellafen.common.subscriptions.SubscriptionManagerEntryPoint
 import com.ellafen.vanguardia.feature.articles.presentation.detail.ArticleDetailActivity
 import com.ellafen.vanguardia.feature.home.presentation.HomeActivity
-import com.ellafen.vanguardia.feature.inbox.findViewsOf
 import com.ellafen.vanguardia.feature.splash.StartPath
 import com.ellafen.vanguardia.feature.splash.StartPath.settle
 import com.ellafen.vanguardia.feature.splash.StartPath.withServer
@@ -41,7 +39,7 @@ class SubscriptionsJobTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         settle(30)
         // Portada's "Suscríbete" bar
-        home.window.decorView.findViewsOf(TextView::class.java).single { it.text == "Suscríbete" && it.isShown }.performClick()
+        Paywall.tapSubscribeBar(home)
         settle(5)
         val opened = shadowOf(home).nextStartedActivityForResult
         assertEquals(SubscriptionsActivity::class.java.name, opened.intent.component?.className)
