@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import java.util.concurrent.atomic.AtomicBoolean
 import timber.log.Timber
 
 class DefaultGoogleInstallRefererTracker(
@@ -36,10 +37,12 @@ class DefaultGoogleInstallRefererTracker(
         val gotReferer = suspendCoroutine<Boolean> { cont ->
 
             val client = InstallReferrerClient.newBuilder(context).build()
+            val resumed = AtomicBoolean(false)
 
             try {
                 client.startConnection(object : InstallReferrerStateListener{
                     override fun onInstallReferrerSetupFinished(responseCode: Int) {
+                        if (!resumed.compareAndSet(false, true)) return
                         when (responseCode) {
                             // Errors while reading or forwarding the referrer are only logged;
                             // this branch still ends the connection and resumes true, so no retry
@@ -63,6 +66,7 @@ class DefaultGoogleInstallRefererTracker(
                             }
                             else -> {
                                 Timber.e(Exception("Response code of install referrer is not OK: $responseCode"))
+                                client.endConnection()
                                 cont.resume(false)
                             }
                         }
@@ -70,7 +74,7 @@ class DefaultGoogleInstallRefererTracker(
 
                     override fun onInstallReferrerServiceDisconnected() {
                         Timber.e(Exception("InstallReferrerService disconnected"))
-                        cont.resume(false)
+                        if (resumed.compareAndSet(false, true)) cont.resume(false)
                     }
                 })
 
