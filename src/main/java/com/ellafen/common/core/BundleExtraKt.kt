@@ -6,6 +6,7 @@ import androidx.core.os.BundleCompat
 import java.io.Serializable
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KClass
+import kotlin.reflect.KProperty
 
 /**
  * A missing key reads as a fresh empty Bundle that is not stored, so changes to it persist only
@@ -14,12 +15,19 @@ import kotlin.reflect.KClass
 public fun bundleExtra(
 	key: String? = null
 ): ReadWriteProperty<Bundle, Bundle> {
-	return BundleExtra<Bundle>(
-		defaultValue = Bundle(),
-		getter = { getBundle(it) ?: Bundle() },
+	val extra: ReadWriteProperty<Bundle, Bundle?> = BundleExtra<Bundle?>(
+		defaultValue = null,
+		getter = { getBundle(it) },
 		setter = { k, v -> putBundle(k, v) },
 		key = key
 	)
+	return object : ReadWriteProperty<Bundle, Bundle> {
+		override fun getValue(thisRef: Bundle, property: KProperty<*>): Bundle =
+			extra.getValue(thisRef, property) ?: Bundle()
+
+		override fun setValue(thisRef: Bundle, property: KProperty<*>, value: Bundle) =
+			extra.setValue(thisRef, property, value)
+	}
 }
 
 public fun intExtra(
