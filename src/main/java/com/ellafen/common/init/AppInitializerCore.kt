@@ -47,7 +47,7 @@ class AppInitializerCore @Inject constructor(
         // high.
         initializers.keys
                 .asSequence()
-                .filterNot { it.run { initializerPriority == ToBeExecutedExternally } }
+                .filterNot { it.run { initializerPriority == ToBeExecutedExternally || initializerPriority == 1 || initializerPriority == 6 } }
                 .sortedBy { it.initializerPriority }
                 .mapNotNull { initializers[it] }
                 .map(Provider<Initializer>::get)
