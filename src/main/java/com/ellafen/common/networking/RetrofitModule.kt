@@ -26,6 +26,15 @@ object RetrofitModule {
      */
     private val logger: HttpLoggingInterceptor.Logger = HttpLoggingInterceptor.Logger { message -> Timber.tag("Net").d(message) }
 
+    private var cache: Cache? = null
+
+    /**
+     * One disk cache for the cache directory, shared by every client built here.
+     */
+    @Synchronized
+    private fun sharedCache(context: Context): Cache =
+            cache ?: Cache(context.cacheDir, 10 * 1024 * 1024).also { cache = it }
+
     /**
      * Unscoped, so each injection gets a fresh Retrofit.Builder that shares the singleton mapper
      * and call adapter.
@@ -51,7 +60,7 @@ object RetrofitModule {
      */
     @Provides
     fun provideOkHttpBuilder(@ApplicationContext context: Context): OkHttpClient.Builder = OkHttpClient.Builder()
-            .cache(Cache(context.cacheDir, 10 * 1024 * 1024))
+            .cache(sharedCache(context))
             .dispatcher(createDispatcher())
             .addInterceptor(HttpLoggingInterceptor(logger).apply {
                 // NONE logs nothing; raise the level to see traffic.
