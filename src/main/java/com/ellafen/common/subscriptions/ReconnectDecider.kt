@@ -11,7 +11,7 @@ internal class ReconnectDecider {
     suspend fun shouldRetry(e: Throwable, attempt: Long): Boolean {
         if (e !is BillingClientConnectionFailedException) return false
         // Exponential backoff, capped at 15 minutes
-        val delayMillis = min(900_000L, 2L.shl(attempt.toInt()) * 1_000L)
+        val delayMillis = min(900_000L, 2L.shl(min(attempt, 9L).toInt()) * 1_000L)
         delay(delayMillis)
         return true
     }
