@@ -14,6 +14,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -58,10 +59,18 @@ class JsWebProcessor @Inject constructor(
       // This single 10 s budget covers the first run and every retry. Twelve attempts with 200 ms
       // pauses spend at least 2.2 s in delays alone.
       val timeout = TimeUnit.SECONDS.toMillis(10)
-      return withTimeout(timeout) {
-        evaluate(request.requestId, jsFun)
+      return try {
+        withTimeout(timeout) {
+          evaluate(request.requestId, jsFun)
 
-        deferredResult.await()
+          deferredResult.await()
+        }
+      } finally {
+        withContext(NonCancellable) {
+          mutex.withLock {
+            requestArray.removeAll { it.requestId == request.requestId }
+          }
+        }
       }
     }
 
@@ -172,7 +181,7 @@ class JsWebProcessor @Inject constructor(
       try {
         // An unknown message name makes valueOf throw. The message is then only logged.
         val jsMessage =
-          JsMessage.WebMessage.Message.valueOf(message.uppercase(Locale.getDefault()))
+          JsMessage.WebMessage.Message.valueOf(message.uppercase(Locale.ROOT))
         Timber.d("Js message: $jsMessage")
 
         assertInit().launch {
