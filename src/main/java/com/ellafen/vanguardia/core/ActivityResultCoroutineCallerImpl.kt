@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.shareIn
 
 /**
@@ -48,9 +49,8 @@ internal class ActivityResultCoroutineCallerImpl<Input, Output>(
         )
 
     override suspend fun awaitResult(input: Input): Output {
-        launcher.launch(input)
         // Only results emitted after this subscribes are seen, and concurrent callers all receive
         // the same next result.
-        return flow.first()
+        return flow.onSubscription { launcher.launch(input) }.first()
     }
 }
