@@ -61,6 +61,7 @@ open class BaseFragment : Hilt_BaseFragment(), EventSink {
     private fun subscribeToExternalOpenerEvents() {
         // Stays null when the view model does not implement ExternalOpenerSupport, so nothing is
         // subscribed.
+        externalOpenerDisposable?.dispose()
         externalOpenerDisposable = externalOpenerEvent
                 ?.subscribe({
                     when (val kind = it.kind) {
