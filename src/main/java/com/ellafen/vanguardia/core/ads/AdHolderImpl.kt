@@ -18,11 +18,15 @@ class AdHolderImpl(private val adRequest: AdManagerAdRequest, override val adVie
         // Replaces any listener already on the view, and is set before loadAd so no callback is
         // missed.
         adView.adListener = object : AdListener() {
+            private var resumed = false
+
             override fun onAdFailedToLoad(p0: LoadAdError) {
                 super.onAdFailedToLoad(p0)
                 adsLogger.log {
                     error("Ad failed to load: code = $p0 '%s' (View = %s)", p0.message, adView.debugString())
                 }
+                if (resumed) return
+                resumed = true
                 cont.resumeWithException(FailedToLoadAdException("Ad failed to load. Code = ${p0.message}"))
             }
 
@@ -30,6 +34,8 @@ class AdHolderImpl(private val adRequest: AdManagerAdRequest, override val adVie
                 super.onAdLoaded()
                 adsLogger.log { debug("Ad successfully loaded: " + adView.debugString()) }
                 // A continuation resumes only once, so each call gets one result.
+                if (resumed) return
+                resumed = true
                 cont.resume(true)
             }
         }
