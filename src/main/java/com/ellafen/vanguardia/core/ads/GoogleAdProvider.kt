@@ -7,7 +7,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
@@ -35,7 +34,7 @@ class GoogleAdProvider @Inject constructor(
 
     override fun instantiateInstallerFor(adsPlaceholder: AdsPlaceholder): AdInstaller {
         val request = createRequest(appContext, adsPlaceholder)
-        GlobalScope.launch {
+        scope.launch {
             viewRequestsChannel.send(request)
             adsLogger.log { debug("Enqueueing adView %s", request.adHolder.adView.debugString()) }
             doLoadNext()
