@@ -106,6 +106,7 @@ class ImageBinding @Inject constructor(
     @BindingAdapter("content_gravity")
     fun setImageUrl(imageView: ImageView, gravity: ContentGravity?) {
         imageView.setImageResource(R.drawable.gradient_pic)
+        imageView.rotation = 0F
         gravity?.let {
             when (it) {
                 // Top gravities turn the gradient upside down. All other gravities keep it as
