@@ -93,7 +93,7 @@ fun setIconPosition(view: View, contentGravity: ContentGravity?) {
     params.startToStart = anchor
     params.endToEnd = anchor
     params.verticalBias = 1f - contentGravity.verticalBias()
-    params.horizontalBias = contentGravity.horizontalBias()
+    params.horizontalBias = 1f - contentGravity.horizontalBias()
     view.layoutParams = params
 }
 
