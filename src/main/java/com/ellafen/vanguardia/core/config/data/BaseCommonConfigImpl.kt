@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -90,14 +92,22 @@ class BaseCommonConfigImpl @Inject constructor(
     return if (maybeResult != null) {
       maybeResult.await()
     } else {
+      var failure: Throwable? = null
       try {
         innerDataFetch()
+      } catch (e: Throwable) {
+        failure = e
+        throw e
       } finally {
         // This runs even if the caller was cancelled, so fetchActive cannot stay true and block
         // later callers.
         withContext(NonCancellable) {
           mutex.withLock {
             fetchActive = false
+            failure?.let { e ->
+              pendingConfigResults.forEach { it.completeExceptionally(e) }
+              pendingConfigResults.clear()
+            }
           }
         }
       }
@@ -163,6 +173,7 @@ class BaseCommonConfigImpl @Inject constructor(
         configFactory.createFromRemote()
       }
     }
+    currentCoroutineContext().ensureActive()
 
     Timber.d("Remote result: \n$remoteResult")
     val configResult = if (remoteResult.isFailure) {
