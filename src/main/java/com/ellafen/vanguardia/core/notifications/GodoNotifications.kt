@@ -12,6 +12,7 @@ object GodoNotifications {
     private const val DefaultChannelId = "alerts_channel"
 
     fun setupDefaultChanel(context: Context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val notificationManager = NotificationManagerCompat.from(context)
         createDefaultChannel(notificationManager, context)
     }
