@@ -1,6 +1,7 @@
 package com.ellafen.vanguardia.core.notifications.data
 
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
@@ -59,9 +60,9 @@ class NotificationsSourceFirebaseImpl(
                 NotificationOperationResult.Success(id = channelId)
             }
             else -> {
-                // Cancellation is rethrown so it still stops the flow instead of being reported as
-                // a Failure.
-                if (maybeError is CancellationException) throw maybeError
+                // Cancellation other than a topic call timeout is rethrown so it still stops the flow
+                // instead of being reported as a Failure.
+                if (maybeError is CancellationException && maybeError !is TimeoutCancellationException) throw maybeError
                 Timber.e(maybeError, "✗ $channelId")
                 NotificationOperationResult.Failure(id = channelId)
             }
