@@ -120,7 +120,7 @@ public class ArticleAuthorRowBindingImpl extends ArticleAuthorRowBinding  {
         boolean displayOptionsHideAuthor = false;
         int authorsVisibility = 0;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
                 if (data != null) {
                     // read data.defaultAuthorsDisplay()
                     dataDefaultAuthorsDisplay = data.defaultAuthorsDisplay();
