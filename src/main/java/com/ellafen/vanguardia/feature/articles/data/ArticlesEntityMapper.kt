@@ -107,7 +107,7 @@ class ArticlesEntityMapper(
                 "board_semaforos" -> BoardSemaphore(
                     content.commonArticleData(),
                     content.displayOptionsOverride(),
-                    content.groupedNews?.first()?.let {
+                    content.groupedNews?.firstOrNull()?.let {
                         BoardSemaphoreHeader(
                             it.commonArticleData(),
                             it.displayOptionsOverride(),
@@ -320,7 +320,7 @@ class ArticlesEntityMapper(
     private fun Article.getBoardCarrusel() = BoardCarrusel(
         commonArticleData(),
         displayOptionsOverride(),
-        boardArticlesHeader = groupedNews?.first()?.let {
+        boardArticlesHeader = groupedNews?.firstOrNull()?.let {
             BoardCarruselHeader(
                 it.commonArticleData(),
                 it.displayOptionsOverride(),
