@@ -20,6 +20,7 @@ import com.ellafen.vanguardia.feature.profile.domain.UserPreferencesManager
 
 import javax.inject.Inject
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.random.Random
 
 import timber.log.Timber
@@ -75,7 +76,7 @@ class ArticlesRepositoryImpl @Inject constructor(
             ).right()
         }
 
-        // Every Throwable, including the ClubLv rejection and empty bookmarks, becomes an
+        // Every Throwable except cancellation, including the ClubLv rejection and empty bookmarks, becomes an
         // ArticlesFetchError instead of propagating.
         return try {
             if (sectionKey == SectionKey.ClubLv) {
@@ -96,6 +97,8 @@ class ArticlesRepositoryImpl @Inject constructor(
                 articles = articles,
                 analytics = analytics
             ).right()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
             ArticlesFetchError(e).left()
