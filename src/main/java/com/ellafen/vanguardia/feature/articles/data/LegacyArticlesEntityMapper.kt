@@ -138,7 +138,7 @@ class LegacyArticlesEntityMapper(
             // ClubLv
             "estandar-horizontal", "estandar-vertical", "main" -> ClubLv(
                 orientation = when (template) {
-                    "main" -> ClubLv.Orientation.VERTICAL
+                    "main", "estandar-vertical" -> ClubLv.Orientation.VERTICAL
                     else -> ClubLv.Orientation.HORIZONTAL
                 },
                 discount = content.discount.orEmpty(),
@@ -204,7 +204,7 @@ class LegacyArticlesEntityMapper(
     }
 
     private fun StoryBase.commonArticleData() = defaultCommonFields(
-        id = templateId!!,
+        id = templateId.orEmpty(),
         title = title ?: "",
         mainImageUrl = getProperUrl(this),
         url = url,
