@@ -55,9 +55,9 @@ class ArticlesPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 
     override fun getCount(): Int = sections.size
 
     fun setItems(sections: List<SectionDomain>) {
-        // Runs only if some new section isn't already held, so a reorder or a subset keeps the
-        // current pages.
-        if (!this.sections.containsAll(sections)) {
+        // Runs only if the count changes or some new section isn't already held, so a reorder
+        // keeps the current pages.
+        if (this.sections.size != sections.size || !this.sections.containsAll(sections)) {
             this.sections.clear()
             // The empty notify removes the old pages first; states are cleared before the new
             // sections are added, so old states aren't restored at new positions.
