@@ -30,11 +30,11 @@ class SemaphoreItemImpl(
     }?: emptyList()
 
     /**
-     * Visibility is tested on the unfiltered input, so it stays VISIBLE even when the filter above
+     * Visibility is tested on the filtered list, so it is GONE when the filter above
      * dropped every entry.
      */
     override var semaphoreItemsVisibility =
-        if (items != null && items.isNotEmpty()) View.VISIBLE else View.GONE
+        if (this.items.isNotEmpty()) View.VISIBLE else View.GONE
 
     inner class SemaphoreItemViewModel(
         val item: BoardSemaphoreItem
