@@ -13,6 +13,7 @@ import com.ellafen.vanguardia.core.doNothing
 import com.ellafen.vanguardia.feature.profile.domain.UserPreferencesManager
 import java.io.IOException
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
@@ -26,6 +27,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
@@ -134,16 +137,25 @@ class JsWebProcessor @Inject constructor(
 
     private inner class JsCaller : AppJsInterface.StatusCallback {
         private val maxAttempts = 12
-        val requestsMap = hashMapOf<Int, String>()
-        val attemptsMap = hashMapOf<Int, Int>()
+        val requestsMap = ConcurrentHashMap<Int, String>()
+        val attemptsMap = ConcurrentHashMap<Int, Int>()
+        private val mutex = Mutex()
+        @Volatile
         lateinit var jsResult: CompletableDeferred<String>
 
         suspend fun evaluateJs(key: Int, jsFun: String): String {
-            jsResult = CompletableDeferred()
-            return withTimeout(TimeUnit.SECONDS.toMillis(10L)) {
-                requestsMap[key] = jsFun
-                evaluate(key, jsFun)
-                jsResult.await()
+            return mutex.withLock {
+                jsResult = CompletableDeferred()
+                attemptsMap[key] = 0
+                try {
+                    withTimeout(TimeUnit.SECONDS.toMillis(10L)) {
+                        requestsMap[key] = jsFun
+                        evaluate(key, jsFun)
+                        jsResult.await()
+                    }
+                } finally {
+                    jsResult.cancel()
+                }
             }
         }
 
@@ -173,7 +185,7 @@ class JsWebProcessor @Inject constructor(
 
             Timber.e("Error evaluating jsFun: $key: $errorMsg, current attempts: $attempts, remaining attempts: $maxAttempts")
 
-            if (attempts == maxAttempts) {
+            if (attempts >= maxAttempts) {
                 jsResult.completeExceptionally(
                     IOException("Js error: $errorMsg for js fun $key, after $maxAttempts attempts"),
                 )
@@ -205,7 +217,7 @@ class JsWebProcessor @Inject constructor(
         @JavascriptInterface
         fun sendMessage(message: String) {
             try {
-                val jsMessage = JsMessage.WebMessage.Message.valueOf(message.uppercase(Locale.getDefault()))
+                val jsMessage = JsMessage.WebMessage.Message.valueOf(message.uppercase(Locale.ROOT))
                 Timber.d("Js message: $jsMessage")
                 assertInit().launch {
                     _sharedFlow.emit(JsMessage.WebMessage(jsMessage))
