@@ -2,6 +2,7 @@ package com.ellafen.vanguardia.feature.articles.presentation.detail
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.webkit.ConsoleMessage
 import android.webkit.GeolocationPermissions
 import android.webkit.HttpAuthHandler
@@ -374,7 +375,7 @@ class WebArticlesViewModel @Inject constructor(
 		}
 
 		override fun onPermissionRequest(request: PermissionRequest?) {
-			request?.grant(request.resources)
+			request?.deny()
 		}
 
 		override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
@@ -459,7 +460,11 @@ class WebArticlesViewModel @Inject constructor(
 			host: String?,
 			realm: String?
 		) {
-			handler?.proceed("HTTP_AUTH_USER_PLACEHOLDER", "HTTP_AUTH_PASSWORD_PLACEHOLDER")
+			if (host != null && host == Uri.parse(articleData.url).host) {
+				handler?.proceed("HTTP_AUTH_USER_PLACEHOLDER", "HTTP_AUTH_PASSWORD_PLACEHOLDER")
+			} else {
+				handler?.cancel()
+			}
 		}
 	}
 	val webConfiguration = WebConfiguration(webViewClient, webChromeClient)

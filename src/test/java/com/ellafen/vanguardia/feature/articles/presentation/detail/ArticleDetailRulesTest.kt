@@ -1,6 +1,9 @@
 package com.ellafen.vanguardia.feature.articles.presentation.detail
 
 import android.content.Intent
+import android.net.Uri
+import android.webkit.HttpAuthHandler
+import android.webkit.PermissionRequest
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
@@ -121,6 +124,31 @@ class ArticleDetailRulesTest {
         webView.jsCall("setNewsId", "1003")
         activity.tap(R.id.menu_bookmarks)
         assertTrue(activity.userPrefs.findFavId("1003"))
+    }
+
+    @Test
+    fun thePageGetsNoDeviceAndOnlyItsOwnHostTheSignIn() {
+        val webView = openDetail().webView()
+        val answers = mutableListOf<String>()
+
+        // the page asks for the camera and the microphone: refused
+        val capture = object : PermissionRequest() {
+            override fun getOrigin(): Uri = Uri.parse("http://localhost:18080/")
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<out String>?) { answers += "granted" }
+            override fun deny() { answers += "denied" }
+        }
+        shadowOf(webView).webChromeClient.onPermissionRequest(capture)
+
+        // an HTTP sign-in: the article's host gets the credentials, another host none
+        val signIn = object : HttpAuthHandler() {
+            override fun proceed(username: String?, password: String?) { answers += "proceed" }
+            override fun cancel() { answers += "cancel" }
+        }
+        val client = shadowOf(webView).webViewClient
+        client.onReceivedHttpAuthRequest(webView, signIn, "localhost", "articles")
+        client.onReceivedHttpAuthRequest(webView, signIn, "elsewhere.example", "articles")
+        assertEquals(listOf("denied", "proceed", "cancel"), answers)
     }
 
     @Test
