@@ -19,7 +19,7 @@ object WebViewTextSizeHolder {
     private var textSize: Int = 0
     private val textSizeSubject: BehaviorSubject<Int> = BehaviorSubject.create()
     /**
-     * Subscribers first receive 0, the unset value, because init(context) does not publish the
+     * Before init(context), subscribers receive 0, the unset value; init(context) publishes the
      * stored size.
      */
     init {
@@ -32,6 +32,7 @@ object WebViewTextSizeHolder {
 
         sharedPrefs.getInt(KEY, DEFAULT_WEBVIEW_TEXTSIZE)
         textSize = sharedPrefs.getInt(KEY, DEFAULT_WEBVIEW_TEXTSIZE)
+        textSizeSubject.onNext(textSize)
     }
 
     fun subscribeToTextSizeChanges(consumer: Consumer<Int>): Disposable =
