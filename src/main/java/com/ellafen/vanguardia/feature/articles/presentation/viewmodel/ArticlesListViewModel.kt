@@ -109,7 +109,7 @@ class ArticlesListViewModel @Inject constructor(
 
     private val rxCallbacks = object : RxPagingCallback {
         override fun onError(throwable: Throwable) {
-            // Pagination failures are the only place that shows the empty placeholder.
+            // Pagination failures show the empty placeholder.
             placeholderShow.set(true)
             Timber.e(throwable, "Error in pagination")
         }
@@ -152,7 +152,11 @@ class ArticlesListViewModel @Inject constructor(
     private suspend fun generatePage(section: SectionDomain) {
         // On failure, pageFactory keeps its previous value and the list is not replaced.
         when (val either = pageGeneratorUseCase(CreateArticlesPagedFactoryUseCase.Params(section))) {
-            is Either.Left -> Timber.e("Failure to create page factory")
+            is Either.Left -> {
+                Timber.e("Failure to create page factory")
+                placeholderShow.set(true)
+                refreshing.set(false)
+            }
             is Either.Right -> pageFactory.set(either.value)
         }
     }
