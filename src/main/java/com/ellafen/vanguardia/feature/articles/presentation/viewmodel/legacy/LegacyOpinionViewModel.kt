@@ -39,7 +39,7 @@ class LegacyOpinionViewModel(
     var guidelinePercent = 0f
     override var epigraphLeading: Float = getLeading(authorSize, 12f)
     override var titleLeading: Float = getLeading(titleSize, 22f)
-    override var authorLeading: Float = getLeading(titleSize, 22f)
+    override var authorLeading: Float = getLeading(authorSize, 22f)
     override var titleTracking: Float = getTracking(-10)
 
     override fun defaultAuthorsDisplay(): String? {
