@@ -115,4 +115,9 @@ class MenuFragment : Hilt_MenuFragment() {
         appTracker.sendScreenView(requireActivity(), "/menu", SparseArrayCompat(), null, null)
     }
 
+    override fun onDestroy() {
+        serialDisposable.dispose()
+        super.onDestroy()
+    }
+
 }
