@@ -40,7 +40,7 @@ internal class HomeToolbarNavUI(
         // Handler() binds to the calling thread's looper. Acquiring the toolbar is deferred to
         // that looper's next message.
         Handler().post {
-            initialTab.acquireToolbar(context, viewModel)
+            if (!isDisposed()) initialTab.acquireToolbar(context, viewModel)
         }
 
         this.currentTab = initialTab
