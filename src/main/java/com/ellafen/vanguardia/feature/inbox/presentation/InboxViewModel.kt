@@ -94,6 +94,8 @@ class InboxViewModel @Inject constructor(
                                 if (result is Either.Right) {
                                     appTracker.sendEvent("inbox", "delete", item.id)
                                     adapter.removeItem(item)
+                                } else {
+                                    item.selected.set(false)
                                 }
                             }
                         }
