@@ -31,7 +31,7 @@ object DocumentStorageUtils {
         withContext(Dispatchers.IO) {
             val savedResult = kotlin.runCatching {
                 // The copy method takes the InputStream as argument and saves to a filePath
-                IOUtils.copy(inputStream, FileOutputStream(File(context.getExternalFilesDir(null), getPackedName(mid))))
+                FileOutputStream(File(context.getExternalFilesDir(null), getPackedName(mid))).use { IOUtils.copy(inputStream, it) }
             }.onFailure {
                 Timber.e(it)
             }
