@@ -147,8 +147,10 @@ class MiLibrisIssueDetailActivity : Hilt_MiLibrisIssueDetailActivity(), HasSubsc
     private suspend fun processMiLibrisDocument(document: MiLibrisDocument, mid: String) {
         // A file already stored under this mid is reused and not overwritten, and in that case the
         // document's input stream is never read.
-        if (!DocumentStorageUtils.exists(this, mid)) {
-            DocumentStorageUtils.save(this, mid, document.inputStream)
+        document.inputStream.use { inputStream ->
+            if (!DocumentStorageUtils.exists(this, mid)) {
+                DocumentStorageUtils.save(this, mid, inputStream)
+            }
         }
 
         readMiLibrisDocument(mid)
