@@ -89,6 +89,14 @@ class LoginJobTest {
         assertTrue(shownFragment(profile.get()) is MenuLoginWebFragment)
         val page = shadowOf(profile.get().requireViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertEquals(env().menuMode.url + "?auth-token=tok-ana-5f2c9a", page)
+
+        // back steps through the profile page's history before it closes the screen
+        val history = shadowOf(profile.get().requireViewById<WebView>(R.id.webView))
+        history.pushEntryToHistory(page)
+        history.pushEntryToHistory(env().menuMode.url + "/datos")
+        profile.get().onBackPressed()
+        assertEquals(1, history.goBackInvocations)
+        assertFalse(profile.get().isFinishing)
     }
 
     @Test

@@ -129,7 +129,7 @@ class MenuLoginActivity : Hilt_MenuLoginActivity(), MenuLoginWebFragment.WebEven
                     .beginTransaction()
                     .replace(
                         binding.content.id,
-                        menuFragment, ""
+                        menuFragment, "menuFragment"
                     )
                     .commit()
             } else {
