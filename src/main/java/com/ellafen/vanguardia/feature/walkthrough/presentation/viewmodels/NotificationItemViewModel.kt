@@ -56,12 +56,13 @@ class NotificationItemViewModel : TypeMarker {
         // Only footer rows listen to the shared expand flag. expandCallback is already set here
         // because property initializers run before a secondary constructor's body.
         isExpended?.addOnPropertyChangedCallback(expandCallback)
+        footerText.set(if (exp.get()) R.string.see_less else R.string.see_more)
     }
 
     var type: NotificationType = NotificationType.HEADER
 
     /**
-     * Starts as "see more" whatever the flag holds, and changes only after the flag first changes.
+     * Starts as "see more"; footer rows set it from the flag when built and whenever the flag changes.
      */
     var footerText: ObservableInt = ObservableInt(R.string.see_more)
 
