@@ -56,7 +56,7 @@ class TristateCheckBox : AppCompatImageView {
         super.setOnClickListener { toggleState() }
         initialized = true
         // Reapplies drawable state now that initialized is true, so the current state is included.
-        drawableStateChanged()
+        refreshDrawableState()
     }
 
     fun toggleState() {
