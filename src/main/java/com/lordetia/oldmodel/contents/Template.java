@@ -22,7 +22,7 @@ public class Template {
             @JsonSubTypes.Type(value = Advertisement.class, name = "adv")
     })
     @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.EXTERNAL_PROPERTY, property = "type",
-            defaultImpl = Story.class)
+            defaultImpl = Story.class, visible = true)
     private Content content;
 
     private String id;
