@@ -70,6 +70,7 @@ object CampaignTracking {
                                     // Non-OK codes are only logged, so the check is retried on the
                                     // next launch.
                                     Timber.e(Exception("Response code of install referrer is not OK: $responseCode"))
+                                    referrerClient.endConnection()
                                 }
                             }
                         }
