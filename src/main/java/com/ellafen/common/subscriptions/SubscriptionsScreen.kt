@@ -265,10 +265,9 @@ private fun Context.mapErrorMessage(results: PurchaseStatus.ErrorStatus): String
  */
 tailrec fun Context.findActivity(): Activity? = when (this) {
     is ContextWrapper -> {
-        val contextWrapper = this as ContextWrapper
-        when (contextWrapper) {
-            is Activity -> contextWrapper
-            else -> contextWrapper.baseContext.findActivity()
+        when (this) {
+            is Activity -> this
+            else -> baseContext.findActivity()
         }
     }
     else -> null

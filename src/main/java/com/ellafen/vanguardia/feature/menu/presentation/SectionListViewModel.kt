@@ -87,8 +87,7 @@ class SectionListViewModel @Inject constructor(
      * use.
      */
     val itemFactory: ItemViewModelFactory<MenuSection, NavItemVM> by lazy {
-        (itemViewModelFactories.itemFactory(MenuSectionViewModelFactory::class.java)
-            as MenuSectionViewModelFactory).apply {
+        itemViewModelFactories.itemFactory(MenuSectionViewModelFactory::class.java).apply {
             this.setItemCreatedCallback(object : ItemCreatedCallback<NavItemVM> {
                 override fun onItemCreated(item: NavItemVM) {
                     // Every item this factory creates gets its click subscription added here, so
