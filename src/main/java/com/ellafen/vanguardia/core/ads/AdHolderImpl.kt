@@ -20,14 +20,14 @@ class AdHolderImpl(private val adRequest: AdManagerAdRequest, override val adVie
         adView.adListener = object : AdListener() {
             private var resumed = false
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(loadError: LoadAdError) {
+                super.onAdFailedToLoad(loadError)
                 adsLogger.log {
-                    error("Ad failed to load: code = $p0 '%s' (View = %s)", p0.message, adView.debugString())
+                    error("Ad failed to load: code = $loadError '%s' (View = %s)", loadError.message, adView.debugString())
                 }
                 if (resumed) return
                 resumed = true
-                cont.resumeWithException(FailedToLoadAdException("Ad failed to load. Code = ${p0.message}"))
+                cont.resumeWithException(FailedToLoadAdException("Ad failed to load. Code = ${loadError.message}"))
             }
 
             override fun onAdLoaded() {
