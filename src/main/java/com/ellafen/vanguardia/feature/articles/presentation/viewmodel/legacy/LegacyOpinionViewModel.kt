@@ -45,8 +45,7 @@ class LegacyOpinionViewModel(
     override fun defaultAuthorsDisplay(): String? {
         // Uses the device locale, so the result can vary by locale; null when there is no author
         // or no signature.
-        val authorsString = authors.firstOrNull()?.signature?.uppercase(Locale.getDefault())
-        return authorsString
+        return authors.firstOrNull()?.signature?.uppercase(Locale.getDefault())
     }
 
     override var epigraphTracking = 0f
