@@ -87,15 +87,15 @@ class LoginJobTest {
         shadowOf(profile.get()).receiveResult(loginIntent.intent, Activity.RESULT_OK, null)
         settle(5)
         assertTrue(shownFragment(profile.get()) is MenuLoginWebFragment)
-        val page = shadowOf(profile.get().requireViewById<WebView>(R.id.webView)).lastLoadedUrl
+        val profilePage = shadowOf(profile.get().requireViewById<WebView>(R.id.webView))
+        val page = profilePage.lastLoadedUrl
         assertEquals(env().menuMode.url + "?auth-token=tok-ana-5f2c9a", page)
 
         // back steps through the profile page's history before it closes the screen
-        val history = shadowOf(profile.get().requireViewById<WebView>(R.id.webView))
-        history.pushEntryToHistory(page)
-        history.pushEntryToHistory(env().menuMode.url + "/datos")
+        profilePage.pushEntryToHistory(page)
+        profilePage.pushEntryToHistory(env().menuMode.url + "/datos")
         profile.get().onBackPressed()
-        assertEquals(1, history.goBackInvocations)
+        assertEquals(1, profilePage.goBackInvocations)
         assertFalse(profile.get().isFinishing)
     }
 
