@@ -60,6 +60,7 @@ class TabsNavigationView @JvmOverloads constructor(
 
     fun setTabs(tabs: List<Tab>) {
         this.tabs.clear()
+        removeAllViews()
         tabs.forEach { tab ->
             val b =
                 DataBindingUtil.inflate<TabNavViewBinding>(
@@ -72,8 +73,8 @@ class TabsNavigationView @JvmOverloads constructor(
             b.root.setOnClickListener { performSelection(tab) }
             this.tabs.add(b)
         }
-        // An earlier selection is kept across setTabs; an empty tab list throws, because index 0
-        // then matches no tab.
+        // An earlier selection is kept across setTabs and marked on the new tab views; an empty
+        // tab list throws, because index 0 then matches no tab.
         val safeSelectedIdx = if (selectedIdx == -1) {
             // default first selection
             0
@@ -90,8 +91,8 @@ class TabsNavigationView @JvmOverloads constructor(
 
     private fun performSelection(targetIdx: Int, sendEvent: Boolean) {
         if (targetIdx == -1) return // not found
-        // Tapping the selected tab again sends no event.
-        if (targetIdx == selectedIdx) return // re-selection is ignored
+        // Tapping the selected tab again sends no event; setTabs (no event) still marks its tab.
+        if (targetIdx == selectedIdx && sendEvent) return // re-selection is ignored
         var targetTab: Tab? = null
         this.tabs.forEachIndexed { tabIdx, tabViewBinding ->
             val tabViewModel = tabViewBinding.model

@@ -2,6 +2,8 @@ package com.ellafen.vanguardia.feature.home.presentation
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.appcompat.app.AppCompatActivity
@@ -60,6 +62,12 @@ class HomeActivityTest {
         assertEquals(R.id.navigation_flash, shownGraphId(activity))
         assertNull(toolbar.navIcon.get())
         assertEquals(R.drawable.logo_lv, toolbar.image.get())
+
+        // a rebind hands the tabs over again: one view per tab, Flash still shown selected
+        DataBindingUtil.findBinding<ViewDataBinding>(tabs)!!.apply { invalidateAll(); executePendingBindings() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(5, tabs.childCount)
+        assertTrue(tabs.getChildAt(2).isSelected)
     }
 
     @Test
