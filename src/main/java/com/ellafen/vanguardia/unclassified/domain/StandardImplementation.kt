@@ -27,7 +27,15 @@ internal class StandardImplementation : UriPatternsTool {
     override fun replaceFacet(url: String): String {
         try {
             val uri = Uri.parse(url)
-            val query = UrlQuerySanitizer(url).parameterList
+            // Values keep every character but NUL, and escapes are read as UTF-8, so the rebuilt
+            // query carries the same values.
+            val query = object : UrlQuerySanitizer() {
+                override fun unescape(string: String): String = Uri.decode(string.replace('+', ' '))
+            }.apply {
+                allowUnregisteredParamaters = true
+                unregisteredParameterValueSanitizer = UrlQuerySanitizer.getAllButNulLegal()
+                parseUrl(url)
+            }.parameterList
             // With facet=app already present, only the notice flag is appended if absent; the rest
             // of url is kept as is.
             return if (query.any { it.mParameter == "facet" && it.mValue == "app" }) {

@@ -89,6 +89,9 @@ class ArticleDetailRulesTest {
         assertEquals("$base?facet=app&didomiConfig.notice.enable=false",
             loaded(ArticleDetailData.from("$base?facet=app")))
         assertEquals("$base?facet=web", loaded(ArticleDetailData.from("$base?facet=web", appendFacet = false)))
+        // values keep their spaces and accented letters, raw or escaped
+        assertEquals("$base?q=caf%C3%A9%20con%20leche&p=%C3%A9&facet=app&didomiConfig.notice.enable=false",
+            loaded(ArticleDetailData.from("$base?q=caf%C3%A9+con%20leche&p=é&facet=web")))
         // the comments anchor stays the fragment, after the query
         assertEquals("$base?facet=app&didomiConfig.notice.enable=false#livefyre-comments-xs-1001",
             loaded(ArticleDetailData(base, "1001", base, commentsAnchor = true)))
