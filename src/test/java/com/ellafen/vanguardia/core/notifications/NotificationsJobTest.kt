@@ -75,6 +75,16 @@ class NotificationsJobTest {
     }
 
     @Test
+    fun aScreenRebuiltByARotationStillSavesOnBack() {
+        shadowOf(StartPath.app as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val screen = openPreferences().recreate()
+        StartPath.settle(20)
+        checkBox(screen, "Última hora").performClick()
+        back(screen)
+        assertEquals(setOf("ultima_hora"), messaging.subscribedTopics)
+    }
+
+    @Test
     fun savingAnActiveChannelAsksForThePermissionToNotify() {
         val screen = openPreferences()
         checkBox(screen, "Directos").performClick()

@@ -52,11 +52,11 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) {
-            sideEffectProcessor.installSideEffectHandler(
-                viewModel
-            )
-        }
+        // Every new view gets the handler, a rebuilt screen too, or saving would wait on a
+        // permission effect that no one collects.
+        sideEffectProcessor.installSideEffectHandler(
+            viewModel
+        )
     }
 
     override fun onDestroy() {
