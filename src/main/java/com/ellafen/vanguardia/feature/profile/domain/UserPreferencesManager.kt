@@ -286,13 +286,13 @@ class UserPreferencesManager @Inject constructor(
     fun getAdvId(): String = mSharedPref.getString(KEY_ADV_ID, null) ?: ""
 
     /**
-     * Stored as one JSON string holding a list of strings.
+     * Stored as one JSON string holding a list of strings; empty when none were ever stored.
      */
     fun getRecentSearches(): List<String> {
-        return Gson().fromJson(
+        return Gson().fromJson<List<String>>(
             mSharedPref.getString(RECENT_SEARCHES, ""),
             RecentSearchesTypeToken().type
-        )
+        ) ?: emptyList()
     }
 
     companion object {
