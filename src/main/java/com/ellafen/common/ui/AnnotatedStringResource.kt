@@ -55,7 +55,7 @@ fun annotatedStringResource(id: Int): AnnotatedString {
 @Composable
 fun annotatedStringResource(id: Int, vararg formatArgs: Any): AnnotatedString {
     val resources = LocalContext.current.resources
-    return remember(id) {
+    return remember(id, *formatArgs) {
         // The spread call resolves to the vararg Resources.getText extension below.
         spannableStringToAnnotatedString(resources.getText(id, *formatArgs))
     }
